@@ -1,0 +1,36 @@
+package us.renbenix.edit.sdk.base;
+
+import us.renbenix.edit.sdk.core.EditCallback;
+
+class EditSdkListener implements EditCallback {
+
+    final PGEditSDK editSdk;
+
+    EditSdkListener(PGEditSDK editSdk) {
+        this.editSdk = editSdk;
+    }
+
+    @Override
+    public void onStart() {
+        this.editSdk.mProgressDialog = new LoadingDialog(this.editSdk, this.editSdk.mActivity);
+        this.editSdk.mProgressDialog.show();
+    }
+
+    @Override
+    public void onResult(int success) {
+        // Zero means the effects are installed, and the editor opens with the input path exactly
+        // as given.
+        if (success == 0) {
+            this.editSdk.jumpToEditActivity(this.editSdk.mFilePath);
+            if (this.editSdk.mProgressDialog != null) {
+                this.editSdk.mProgressDialog.dismiss();
+                this.editSdk.mProgressDialog = null;
+            }
+        } else {
+            // Any other value drops the pending request, and the editor is not opened.
+            this.editSdk.mActivity = null;
+            this.editSdk.mClazz = null;
+            this.editSdk.mFilePath = null;
+        }
+    }
+}

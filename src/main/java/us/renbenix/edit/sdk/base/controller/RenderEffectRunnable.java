@@ -1,0 +1,19 @@
+package us.renbenix.edit.sdk.base.controller;
+
+/**
+ * Runs processEffect on the UI thread for RenderEffectMethod.
+ */
+class RenderEffectRunnable implements Runnable{
+
+	final RenderEffectMethod parent;
+	
+	RenderEffectRunnable(RenderEffectMethod method){
+		this.parent = method;
+	}
+	
+	@Override
+	public void run() {
+		parent.controller.processEffect(parent.editor, parent.callback);
+	}
+
+}

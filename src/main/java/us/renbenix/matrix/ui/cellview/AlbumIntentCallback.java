@@ -1,0 +1,23 @@
+package us.renbenix.matrix.ui.cellview;
+
+import android.content.Intent;
+
+import us.renbenix.matrix.model.photo.PickListener;
+
+/**
+ * Hands the pick intent to the adapter's activity with request code 13, the same code
+ * HomeHeaderAlbumCallback uses.
+ */
+class AlbumIntentCallback implements PickListener {
+
+    final AdvFunctionAdapter adapter;
+
+    AlbumIntentCallback(final AdvFunctionAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onIntentReady(final Intent intent) {
+        adapter.activity.startActivityForResult(intent, 13);
+    }
+}

@@ -1,0 +1,37 @@
+package us.renbenix.matrix.ui.cellview;
+
+import android.os.Handler;
+import android.os.Message;
+
+import us.renbenix.matrix.galaxypro.R;
+import us.renbenix.matrix.model.event.EventBusManager;
+
+/**
+ * Message 0 fades the status out, unregisters the owner from the event bus and queues message 1.
+ */
+class SaveHandler extends Handler {
+    final ResultSaveCell owner;
+
+    SaveHandler(ResultSaveCell owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        switch (msg.what) {
+            case 0:
+                owner.statusView.startAnimation(owner.fadeOutAnimation);
+                // 750 ms later, message 1 sets the "complete" text and fades it back in.
+                owner.handler.sendEmptyMessageDelayed(1, 750);
+                EventBusManager.getInstance().unregister(owner);
+                break;
+            case 1:
+                owner.statusView.setText(owner.activity.getResources().getString(R.string.pg_sdk_edit_saving_complete));
+                owner.statusView.startAnimation(owner.fadeInAnimation);
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package us.renbenix.matrix.ui.home;
+
+import android.os.Bundle;
+import android.os.Message;
+
+import b.ba;
+
+import com.google.c.ad;
+
+import us.renbenix.matrix.model.databean.ResponseOuterClass;
+import us.renbenix.matrix.model.storage.cache.CacheManager;
+
+/**
+ * Network callback for FeedFetchTask that passes each Response to the fragment's uiHandler and
+ * stores it in the cache.
+ */
+class FeedFetchCallback implements ba {
+    final FeedFetchTask owner;
+
+    FeedFetchCallback(FeedFetchTask owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a_(Object obj) {
+        ResponseOuterClass.Response feeds = (ResponseOuterClass.Response) obj;
+        // A Bundle carries the Response across threads as the serializable result of
+        // toByteString(); HomeFeedHandler parses it back.
+        ad byteStringHolder = feeds.toByteString();
+
+        Bundle bundle = new Bundle();
+
+        bundle.putBoolean("bRefresh", owner.refresh);
+        bundle.putSerializable("data", byteStringHolder);
+
+        Message message = Message.obtain();
+        message.setData(bundle);
+
+        owner.fragment.uiHandler.sendMessage(message);
+
+        // Load-more pages are stored too, and loadCachedFeeds later reads this key with refresh
+        // true.
+        CacheManager.saveObject(owner.fragment.getContext(), "home_feeds_bean", feeds);
+    }
+
+    @Override
+    public void q_() {
+
+    }
+
+    @Override
+    public void a_(Throwable throwable) {
+        // Clears loading so the next pull or scroll can fetch again; the list stays as it was.
+        owner.fragment.loading.set(false);
+        owner.fragment.refreshLayout.h();
+    }
+
+    public void handleResponse(ResponseOuterClass.Response feeds) {
+        ad byteStringHolder = feeds.toByteString();
+
+        Bundle bundle = new Bundle();
+
+        bundle.putBoolean("bRefresh", owner.refresh);
+        bundle.putSerializable("data", byteStringHolder);
+
+        Message message = Message.obtain();
+        message.setData(bundle);
+
+        owner.fragment.uiHandler.sendMessage(message);
+
+        CacheManager.saveObject(owner.fragment.getContext(), "home_feeds_bean", feeds);
+    }
+}

@@ -1,0 +1,33 @@
+package us.renbenix.matrix.ui.home;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+/**
+ * Requests the next page when scrolling stops at the end of the list and the last response set
+ * hasMore.
+ */
+class FeedScrollListener extends RecyclerView.OnScrollListener {
+    final HomeFeedFragment fragment;
+    final LinearLayoutManager layoutManager;
+
+    FeedScrollListener(HomeFeedFragment fragment, LinearLayoutManager layoutManager) {
+        this.fragment = fragment;
+        this.layoutManager = layoutManager;
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
+        if (layoutManager.q() > -1) {
+            // Fires when s() is at least N() - 1; with N() = 11, s() must reach 10.
+            if (newState == RecyclerView.SCROLL_STATE_IDLE
+                    && layoutManager.s() >= layoutManager.N() - 1) {
+                //Load more...
+                if (fragment.hasMore != 0) {
+                    fragment.fetchFeeds(false);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package us.renbenix.matrix.ui.home;
+
+import android.os.Bundle;
+import android.os.Message;
+
+import b.ba;
+
+import com.google.c.ad;
+
+import us.renbenix.matrix.model.databean.ResponseOuterClass;
+import us.renbenix.matrix.model.storage.cache.CacheManager;
+
+/**
+ * Network callback that passes each Response to owner.fragment.handler for the UI thread and also
+ * stores it in the cache.
+ */
+class FeedsResponseCallback implements ba {
+    final FeedsLoader owner;
+
+    FeedsResponseCallback(FeedsLoader owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a_(Object obj) {
+        ResponseOuterClass.Response feeds = (ResponseOuterClass.Response) obj;
+        // A Bundle carries the response across threads, so it goes in as the serializable result
+        // of toByteString() and the handler parses it back.
+        ad byteStringHolder = feeds.toByteString();
+
+        Bundle bundle = new Bundle();
+
+        bundle.putBoolean("bRefresh", owner.refresh);
+        bundle.putSerializable("data", byteStringHolder);
+
+        Message message = Message.obtain();
+        message.setData(bundle);
+
+        owner.fragment.handler.sendMessage(message);
+        // Every response is stored under the same "home_feeds_bean" key, first page and later
+        // pages alike.
+        CacheManager.saveObject(owner.fragment.getContext(), "home_feeds_bean", feeds);
+    }
+
+    @Override
+    public void q_() {
+
+    }
+
+    @Override
+    public void a_(Throwable throwable) {
+        // Clears loading so the next fetch request can start.
+        owner.fragment.loading.set(false);
+        owner.fragment.refreshLayout.h();
+    }
+
+    public void handleResponse(ResponseOuterClass.Response feeds) {
+        ad byteStringHolder = feeds.toByteString();
+
+        Bundle bundle = new Bundle();
+
+        bundle.putBoolean("bRefresh", owner.refresh);
+        bundle.putSerializable("data", byteStringHolder);
+
+        Message message = Message.obtain();
+        message.setData(bundle);
+
+        owner.fragment.handler.sendMessage(message);
+
+        CacheManager.saveObject(owner.fragment.getContext(), "home_feeds_bean", feeds);
+    }
+}

@@ -1,0 +1,7 @@
+package us.renbenix.pgshare.commons;
+
+/**
+ * ShareMarker
+ */
+class ShareMarker {
+}
