@@ -1,6 +1,7 @@
 package us.renbenix.matrix.model.event;
 
-import com.a.a.m;
+import com.squareup.otto.Bus;
+import com.squareup.otto.ThreadEnforcer;
 
 /**
  * 通过单例的事件总线，管理所有事件的发布。
@@ -12,10 +13,10 @@ public class EventBusManager {
      * object.
      */
     private static EventBusManager instance = new EventBusManager();
-    private com.a.a.b_2 bus;
+    private Bus bus;
 
     private EventBusManager() {
-        bus = new com.a.a.b_2(m.a);
+        bus = new Bus(ThreadEnforcer.ANY);
     }
     public static EventBusManager getInstance() {
         return instance;
@@ -26,14 +27,14 @@ public class EventBusManager {
      * @param subscribeble 作为订阅者
      */
     public void register(Object subscribeble) {
-        bus.a(subscribeble);
+        bus.register(subscribeble);
     }
 
     /**
      * Pass the same object given to register.
      */
     public void unregister(Object subscribeble) {
-        bus.b(subscribeble);
+        bus.unregister(subscribeble);
     }
 
     /**
@@ -41,6 +42,6 @@ public class EventBusManager {
      * @param event 该事件内包含的必要信息
      */
     public void post(Object event) {
-        bus.c(event);
+        bus.post(event);
     }
 }

@@ -146,7 +146,7 @@ public class ResultSaveCell extends ItemBinder<List<AdvItem>> implements android
      * Keeps the status visible for at least 2000 ms in total. A save that took 1500 ms queues the
      * fade-out after 500 ms, and one over 2000 ms fades out at once.
      */
-    @com.a.a.l
+    @com.squareup.otto.Subscribe
     public void onPhotoSaved(LongValueHolder timeConsuming){
         if(timeConsuming.value > 2000){
             handler.sendEmptyMessage(MSG_FADE_OUT);

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.support.annotation.aa;
+import android.support.annotation.NonNull;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -106,7 +106,7 @@ public class FeedPagerAdapter extends MyViewPager.LoopPagerAdapter<PhotoItemBean
         return photos.get(index);
     }
 
-    @aa
+    @NonNull
     private View createItemView(ViewGroup container, int position,ResponseOuterClass.Response.Data.Feed.Photo photo) {
         // add a subview each time;
         View homeFragmentItemView = LayoutInflater.from(activity).inflate(R.layout.home_fragment_feed_item, null);

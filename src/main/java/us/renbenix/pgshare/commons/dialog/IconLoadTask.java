@@ -3,7 +3,7 @@ package us.renbenix.pgshare.commons.dialog;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
-import android.support.annotation.aa;
+import android.support.annotation.NonNull;
 
 /**
  * Loads an app icon off the main thread, caches it on the target and shows it in the holder it was
@@ -23,13 +23,13 @@ class IconLoadTask extends AsyncTask<Void, Void, Drawable> {
     }
 
     @Override
-    protected Drawable doInBackground(@aa Void... params) {
+    protected Drawable doInBackground(@NonNull Void... params) {
         // Requires a non-null resolveInfo.
         return target.resolveInfo.loadIcon(packageManager);
     }
 
     @Override
-    protected void onPostExecute(@aa Drawable drawable) {
+    protected void onPostExecute(@NonNull Drawable drawable) {
         // Runs on the main thread and not after cancellation, so a cancelled task leaves the
         // holder untouched.
         target.icon = drawable;

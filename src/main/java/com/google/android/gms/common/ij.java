@@ -1,5 +1,0 @@
-package com.google.android.gms.common;
-
-final class ij {
-    static final n[] a = new n[]{new ik(n.a("")), new il(n.a(""))};
-}
