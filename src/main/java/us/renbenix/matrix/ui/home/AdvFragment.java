@@ -27,7 +27,7 @@ import java.util.Locale;
 import us.renbenix.advconfigdata.AdvConfigManager;
 import us.renbenix.advconfigdata.database.AdvItem;
 import us.renbenix.common.log.Logger;
-import us.renbenix.foundation.utils.DensityUtils;
+import us.renbenix.common.util.DensityUtils;
 import us.renbenix.interaction.UriHandlerFactory;
 import us.renbenix.matrix.galaxypro.R;
 import us.renbenix.matrix.model.download.DownloadManager;

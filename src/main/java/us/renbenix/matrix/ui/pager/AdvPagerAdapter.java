@@ -55,13 +55,13 @@ public class AdvPagerAdapter extends MyViewPager.LoopPagerAdapter<AdvItem> {
             try {
                 // 获取bitmap
                 Bitmap bm = BitmapFactory.decodeFile(bgPath);
-                Logger.d("cx", "bgPath bitmap:" + bm, new Object[0]);
+                Logger.debug("cx", "bgPath bitmap:" + bm, new Object[0]);
                 if (bm != null) {
                     bitmap = bm;
                 }
 
             } catch (Throwable t) {
-                Logger.e(t);
+                Logger.error(t);
             }
         }
 

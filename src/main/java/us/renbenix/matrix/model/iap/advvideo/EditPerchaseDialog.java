@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import us.renbenix.common.utils.DensityUtils;
+import us.renbenix.common.util.DensityUtils;
 import us.renbenix.interaction.UriHandlerFactory;
 import us.renbenix.matrix.galaxypro.R;
 import us.renbenix.matrix.model.databean.UnlockAdvItemBean;
