@@ -18,12 +18,16 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import us.renbenix.server.ApiServer;
+
 /**
  * The start command: runs the app in its host, Robolectric.
  * <pre>mvn -q test -Dtest=Launch -Dsurefire.failIfNoSpecifiedTests=false</pre>
  * Without properties it starts the manifest's launcher. {@code -Dlaunch.activity=CLASS} starts
  * another activity, {@code -Dlaunch.extras=key=value;key=value} gives it string extras. It prints
- * the texts that the screen shows and writes the screen to target/screen.png.
+ * the texts that the screen shows and writes the screen to target/screen.png. It first starts the
+ * API stand-in server and points the API host setting at it; {@code -Dus.renbenix.feed.file=FILE}
+ * names its feed data (the example feed under src/test/resources/feed when unset).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,6 +35,10 @@ public class Launch {
 
     @Test
     public void launch() throws Exception {
+        if (System.getProperty(ApiServer.FEED_FILE_PROPERTY) == null) {
+            System.setProperty(ApiServer.FEED_FILE_PROPERTY, "src/test/resources/feed/feed.json");
+        }
+        System.out.println("API server: " + ApiServer.start().url);
         Intent intent;
         String name = System.getProperty("launch.activity");
         if (name == null || name.isEmpty()) {

@@ -3,9 +3,10 @@ package us.renbenix.matrix.model.databean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class PhotoItemBean implements Parcelable {
+public class PhotoItemBean implements Parcelable, Serializable {
 
     public String pid;
     public String url;

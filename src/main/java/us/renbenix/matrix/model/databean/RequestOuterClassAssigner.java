@@ -1,12 +1,11 @@
 package us.renbenix.matrix.model.databean;
 
-import com.google.c.fz;
-import com.google.c.ga;
-import com.google.c.hn;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
 
-final class RequestOuterClassAssigner implements ga {
+final class RequestOuterClassAssigner implements Descriptors.FileDescriptor.InternalDescriptorAssigner {
     @Override
-    public hn assignDescriptors(fz root) {
+    public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
         RequestOuterClass.descriptor = root;
         return null;
     }

@@ -38,7 +38,7 @@ import org.json.JSONObject;
 
 import us.renbenix.util.DeviceUtils;
 import us.renbenix.matrix.galaxypro.R;
-import us.renbenix.matrix.model.cache.prefs.CacheManager;
+import us.renbenix.matrix.model.storage.cache.CacheManager;
 import us.renbenix.matrix.model.iap.listener.BooleanCallback;
 import us.renbenix.matrix.model.iap.listener.IapResultListener;
 import us.renbenix.matrix.model.iap.listener.PurchaseListener;

@@ -3,9 +3,9 @@ package us.renbenix.matrix.ui.home;
 import android.os.Bundle;
 import android.os.Message;
 
-import b.ba;
+import rx.Observer;
 
-import com.google.c.ad;
+import com.google.protobuf.ByteString;
 
 import us.renbenix.matrix.model.databean.ResponseOuterClass;
 import us.renbenix.matrix.model.storage.cache.CacheManager;
@@ -14,7 +14,7 @@ import us.renbenix.matrix.model.storage.cache.CacheManager;
  * Network callback for FeedFetchTask that passes each Response to the fragment's uiHandler and
  * stores it in the cache.
  */
-class FeedFetchCallback implements ba {
+class FeedFetchCallback implements Observer {
     final FeedFetchTask owner;
 
     FeedFetchCallback(FeedFetchTask owner) {
@@ -22,11 +22,11 @@ class FeedFetchCallback implements ba {
     }
 
     @Override
-    public void a_(Object obj) {
+    public void onNext(Object obj) {
         ResponseOuterClass.Response feeds = (ResponseOuterClass.Response) obj;
         // A Bundle carries the Response across threads as the serializable result of
         // toByteString(); HomeFeedHandler parses it back.
-        ad byteStringHolder = feeds.toByteString();
+        ByteString byteStringHolder = feeds.toByteString();
 
         Bundle bundle = new Bundle();
 
@@ -44,19 +44,19 @@ class FeedFetchCallback implements ba {
     }
 
     @Override
-    public void q_() {
+    public void onCompleted() {
 
     }
 
     @Override
-    public void a_(Throwable throwable) {
+    public void onError(Throwable throwable) {
         // Clears loading so the next pull or scroll can fetch again; the list stays as it was.
         owner.fragment.loading.set(false);
         owner.fragment.refreshLayout.h();
     }
 
     public void handleResponse(ResponseOuterClass.Response feeds) {
-        ad byteStringHolder = feeds.toByteString();
+        ByteString byteStringHolder = feeds.toByteString();
 
         Bundle bundle = new Bundle();
 

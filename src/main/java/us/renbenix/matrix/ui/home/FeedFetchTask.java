@@ -38,7 +38,7 @@ class FeedFetchTask implements Runnable {
             builder.setMethod(1).addHeader("Content-Type", "application/x-www-form-urlencoded")
                     .addHeader("Accept", "application/x-protobuf");
 
-            RequestExecutor.execute(builder.build()).b(new FeedFetchCallback(this));
+            RequestExecutor.execute(builder.build()).subscribe(new FeedFetchCallback(this));
         }
     }
 }

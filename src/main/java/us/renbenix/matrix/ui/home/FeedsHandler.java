@@ -3,7 +3,7 @@ package us.renbenix.matrix.ui.home;
 import android.os.Handler;
 import android.os.Message;
 
-import com.google.c.ad;
+import com.google.protobuf.ByteString;
 
 import us.renbenix.matrix.model.databean.ResponseOuterClass;
 
@@ -21,7 +21,7 @@ class FeedsHandler extends Handler {
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
         try {
-            ad holder = (ad) msg.getData().getSerializable("data");
+            ByteString holder = (ByteString) msg.getData().getSerializable("data");
             Boolean refresh = msg.getData().getBoolean("bRefresh");
 
             ResponseOuterClass.Response data = ResponseOuterClass.Response.parseFrom(holder);

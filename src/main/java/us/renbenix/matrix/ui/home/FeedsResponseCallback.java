@@ -3,9 +3,9 @@ package us.renbenix.matrix.ui.home;
 import android.os.Bundle;
 import android.os.Message;
 
-import b.ba;
+import rx.Observer;
 
-import com.google.c.ad;
+import com.google.protobuf.ByteString;
 
 import us.renbenix.matrix.model.databean.ResponseOuterClass;
 import us.renbenix.matrix.model.storage.cache.CacheManager;
@@ -14,7 +14,7 @@ import us.renbenix.matrix.model.storage.cache.CacheManager;
  * Network callback that passes each Response to owner.fragment.handler for the UI thread and also
  * stores it in the cache.
  */
-class FeedsResponseCallback implements ba {
+class FeedsResponseCallback implements Observer {
     final FeedsLoader owner;
 
     FeedsResponseCallback(FeedsLoader owner) {
@@ -22,11 +22,11 @@ class FeedsResponseCallback implements ba {
     }
 
     @Override
-    public void a_(Object obj) {
+    public void onNext(Object obj) {
         ResponseOuterClass.Response feeds = (ResponseOuterClass.Response) obj;
         // A Bundle carries the response across threads, so it goes in as the serializable result
         // of toByteString() and the handler parses it back.
-        ad byteStringHolder = feeds.toByteString();
+        ByteString byteStringHolder = feeds.toByteString();
 
         Bundle bundle = new Bundle();
 
@@ -43,19 +43,19 @@ class FeedsResponseCallback implements ba {
     }
 
     @Override
-    public void q_() {
+    public void onCompleted() {
 
     }
 
     @Override
-    public void a_(Throwable throwable) {
+    public void onError(Throwable throwable) {
         // Clears loading so the next fetch request can start.
         owner.fragment.loading.set(false);
         owner.fragment.refreshLayout.h();
     }
 
     public void handleResponse(ResponseOuterClass.Response feeds) {
-        ad byteStringHolder = feeds.toByteString();
+        ByteString byteStringHolder = feeds.toByteString();
 
         Bundle bundle = new Bundle();
 
