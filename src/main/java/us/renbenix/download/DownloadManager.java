@@ -126,8 +126,8 @@ public class DownloadManager {
                 o) : null);
 
         for (int i = 0; i < urls.size(); i++) {
-            // A URL listed twice joins the first task, where the aggregator is already registered,
-            // so one completion arrives for both.
+            // A URL listed twice joins the first task under its own index, so each index gets its
+            // own completion.
             download(urls.get(i), filePathes.get(i), i, aggregator);
         }
     }

@@ -158,14 +158,23 @@ class DownloadTask implements Runnable {
     }
 
     /**
-     * Callbacks and tags stay parallel by index. A null or already-added callback is skipped along
-     * with its tag.
+     * Callbacks and tags stay parallel by index. A null callback, or one already added with the
+     * same tag, is skipped.
      */
     public void addCallback(Object o, DownloadCallback callback) {
-        if (callback != null && !callbacks.contains(callback)) {
+        if (callback != null && !hasCallback(callback, o)) {
             callbacks.add(callback);
             tags.add(o);
         }
+    }
+
+    private boolean hasCallback(DownloadCallback callback, Object o) {
+        for (int i = 0; i < callbacks.size(); i++) {
+            if (callbacks.get(i).equals(callback) && (o == null ? tags.get(i) == null : o.equals(tags.get(i)))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public void notifySuccess() {

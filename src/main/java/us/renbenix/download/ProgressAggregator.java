@@ -48,14 +48,14 @@ class ProgressAggregator implements DownloadCallback {
             progressByIndex.put(index, progress);
         }
 
-        int totalProgress = 0;
+        float totalProgress = 0;
         for (Integer p : progressByIndex.values()) {
-            // Each item adds its share cut to a whole number: with total 4, an item at 50 adds 12.
+            // Each item adds its share; the sum is rounded, so three items at 100 give 100.
             totalProgress += 1f * p / total;
         }
 
         if (callback != null) {
-            callback.onProgress(totalProgress, tag);
+            callback.onProgress(Math.round(totalProgress), tag);
         }
     }
 
