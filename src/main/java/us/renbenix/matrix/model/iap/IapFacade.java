@@ -28,6 +28,7 @@ public class IapFacade {
             result.msg = MyApplication.getAppContext().getResources().getString(R.string.iap_toast_unsupported);
             result.errCode = 5;
             listener.onFailure(result);
+            return;
         }
         this.manager.purchase(productId, activity,listener);
     }

@@ -38,7 +38,7 @@ import org.json.JSONObject;
 
 import us.renbenix.util.DeviceUtils;
 import us.renbenix.matrix.galaxypro.R;
-import us.renbenix.matrix.model.cache.prefs.CacheManager;
+import us.renbenix.matrix.model.storage.cache.CacheManager;
 import us.renbenix.matrix.model.iap.listener.BooleanCallback;
 import us.renbenix.matrix.model.iap.listener.IapResultListener;
 import us.renbenix.matrix.model.iap.listener.PurchaseListener;
@@ -208,7 +208,7 @@ public class IapManager {
         if (requestCode == buyRequestCode) {
             PurchaseResult result = new PurchaseResult();
             Log.i("info", "================================购买resultCode=" + resultCode
-                    + "RESPONSE_CODE=" + data.getIntExtra("RESPONSE_CODE", -100));
+                    + "RESPONSE_CODE=" + (data == null ? -100 : data.getIntExtra("RESPONSE_CODE", -100)));
             if (resultCode == Activity.RESULT_OK) {
                 try {
                     String purchaseData = data.getStringExtra("INAPP_PURCHASE_DATA");

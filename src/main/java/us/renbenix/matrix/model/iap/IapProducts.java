@@ -19,7 +19,7 @@ public class IapProducts {
 
     private static final String filterProductId = "filter_4_1";
 
-   public static String getProductIdByCode(int code){
+   public static String getProductId(int code){
        return codeToIdMap.get(code);
    }
 
@@ -67,7 +67,7 @@ public class IapProducts {
             IapFacade api = new IapFacade();
             if (!api.isSupported()) {
                 return true;
-            }else if (api.isPurchased(getProductIdByCode(productCode))) {
+            }else if (api.isPurchased(getProductId(productCode))) {
                 return true;
             }else {
                 return false;

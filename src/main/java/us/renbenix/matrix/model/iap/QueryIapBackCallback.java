@@ -1,8 +1,8 @@
 package us.renbenix.matrix.model.iap;
 
-import us.renbenix.matrix.model.iap.databean.QueryIapBackBean;
+import us.renbenix.matrix.model.databean.BaseBean;
 
-class QueryIapBackCallback implements IapCallback<QueryIapBackBean> {
+class QueryIapBackCallback implements IapCallback<BaseBean> {
     final IapManager manager;
 
     QueryIapBackCallback(IapManager manager) {
@@ -15,7 +15,7 @@ class QueryIapBackCallback implements IapCallback<QueryIapBackBean> {
     }
 
     @Override
-    public void onSuccess(QueryIapBackBean queryIapBackBean){
+    public void onSuccess(BaseBean reply){
     }
 
 }

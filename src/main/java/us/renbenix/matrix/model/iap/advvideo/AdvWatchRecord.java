@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 
 import us.renbenix.matrix.model.application.MyApplication;
-import us.renbenix.matrix.model.utils.cache.CacheManager;
+import us.renbenix.matrix.model.storage.cache.CacheManager;
 
 /**
  * Keeps per-ad watch counts and expiry times, each stored in the cache as a JSON map keyed by ad

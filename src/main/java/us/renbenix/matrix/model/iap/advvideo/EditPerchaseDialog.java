@@ -2,6 +2,7 @@ package us.renbenix.matrix.model.iap.advvideo;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ import us.renbenix.matrix.view.ImgeView.SelectRoundImageView;
  * Description
  * <购买或者广告弹窗>
  */
-public class EditPerchaseDialog extends Dialog implements View.OnClickListener {
+public class EditPerchaseDialog extends Dialog implements View.OnClickListener, DialogInterface.OnDismissListener {
 
     @BindView(R.id.album)
     SelectRoundImageView mAlbumImage;
@@ -54,6 +55,13 @@ public class EditPerchaseDialog extends Dialog implements View.OnClickListener {
         this.productInfo = productInfo;
         this.perchaseListener = listener;
         this.advItem = UnlockAdvManager.getInstance().findAdv(advId + "");
+        setOnDismissListener(this);
+    }
+
+    /** However the dialog closes, the listener hears of it once. */
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        perchaseListener.onDismiss();
     }
 
     private void setupLayout() {

@@ -1,0 +1,7 @@
+package us.renbenix.matrix.model.iap.databean;
+
+/**
+ * The store's details of a product.
+ */
+public class SkuDetailBean {
+}
