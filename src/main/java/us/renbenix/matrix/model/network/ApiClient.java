@@ -19,7 +19,6 @@ import us.renbenix.common.network.RequestExecutor;
 public class ApiClient {
     private static final ApiClient INSTANCE = new ApiClient();
     private final Gson gson = new Gson();
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static ApiClient getInstance() {
         return INSTANCE;
@@ -62,7 +61,7 @@ public class ApiClient {
         }
         final Object result = data;
         final String failure = reason;
-        mainHandler.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (failure == null) {
                 callback.onSuccess(result);
             } else {
