@@ -58,6 +58,7 @@ public final class RequestOuterClass {
     public static Descriptors.FileDescriptor getDescriptor() {
         return descriptor;
     }
+
     public interface RequestOrBuilder extends MessageOrBuilder {
 
 

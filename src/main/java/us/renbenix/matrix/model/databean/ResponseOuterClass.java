@@ -125,7 +125,7 @@ public final class ResponseOuterClass implements Serializable {
     }
     /**
      * Top-level reply view. data is a message field, so check hasData() first, because an absent data
-     * reads CodedInputStream a default instance, not null. serverTime is a float.
+     * reads as a default instance, not null. serverTime is a float.
      */
     public interface ResponseOrBuilder extends
             MessageOrBuilder {
@@ -755,7 +755,7 @@ public final class ResponseOuterClass implements Serializable {
         }
 
         /**
-         * Read view of one page of feed cards. sp carries the next page's address CodedInputStream text. hasMore is an
+         * Read view of one page of feed cards. sp carries the next page's address as text. hasMore is an
          * int, not a boolean. The feeds index getters need 0 <= index < getFeedsCount().
          */
         public interface DataOrBuilder extends
@@ -1102,7 +1102,7 @@ public final class ResponseOuterClass implements Serializable {
 
                 @Override
                 public ResponseOuterClass.Response.Data buildPartial() {
-                    // Scalar and string fields are copied CodedInputStream they stand; only the feeds list needs ownership
+                    // Scalar and string fields are copied as they stand; only the feeds list needs ownership
                     // handling.
                     ResponseOuterClass.Response.Data result = new ResponseOuterClass.Response.Data(this);
                     int from_bitField0_ = bitField0_;
@@ -1170,7 +1170,7 @@ public final class ResponseOuterClass implements Serializable {
                 public ResponseOuterClass.Response.Data.Builder mergeFrom(ResponseOuterClass.Response.Data other) {
                     // Merging the default instance adds nothing, so it returns early.
                     if (other == ResponseOuterClass.Response.Data.getDefaultInstance()) return this;
-                    // A zero hasMore and an empty sp are treated CodedInputStream unset, so they never overwrite values
+                    // A zero hasMore and an empty sp are treated as unset, so they never overwrite values
                     // already in this builder.
                     if (other.getHasMore() != 0) {
                         setHasMore(other.getHasMore());
@@ -1262,7 +1262,7 @@ public final class ResponseOuterClass implements Serializable {
 
                 @Override
                 public String getSp() {
-                    // sp_ holds either a String or an ad. Each getter converts to the form it returns and
+                    // sp_ holds either a String or a ByteString. Each getter converts to the form it returns and
                     // stores that form back in sp_, so repeated calls of the same getter do not convert again.
                     Object ref = sp_;
                     if (!(ref instanceof String)) {
@@ -1299,7 +1299,7 @@ public final class ResponseOuterClass implements Serializable {
                     if (value == null) {
                         throw new NullPointerException();
                     }
-                    // Bytes are checked CodedInputStream UTF-8 here so that getSp can later turn them into a String.
+                    // Bytes are checked as UTF-8 here so that getSp can later turn them into a String.
                     ResponseOuterClass.Response.Data.checkByteStringIsUtf8(value);
 
                     sp_ = value;
@@ -1320,7 +1320,7 @@ public final class ResponseOuterClass implements Serializable {
                 }
 
                 private void ensureFeedsIsMutable() {
-                    // Bit 4 of bitField0_ marks feeds_ CodedInputStream a private ArrayList owned by this builder. When it
+                    // Bit 4 of bitField0_ marks feeds_ as a private ArrayList owned by this builder. When it
                     // is clear, feeds_ may be an empty list, another message's list or a list already handed
                     // to a built result, so it is copied before the first write.
                     if ((bitField0_ & 4) != 4) {
@@ -1555,8 +1555,8 @@ public final class ResponseOuterClass implements Serializable {
 
             /**
              * Read view of one feed card, shared with its Builder. The type is a free string, not an enum, so
-             * callers compare it CodedInputStream text. download, downloadNum and detail all share the Button message type,
-             * so downloadNum is a button, not a number. Each has a has check, because an absent one reads CodedInputStream a
+             * callers compare it as text. download, downloadNum and detail all share the Button message type,
+             * so downloadNum is a button, not a number. Each has a has check, because an absent one reads as a
              * default Button. photoList is repeated, and its index getters need 0 <= index <
              * getPhotoListCount().
              */
@@ -2134,7 +2134,7 @@ public final class ResponseOuterClass implements Serializable {
                      */
                     private int bitField0_;
                     /**
-                     * Holds a String or an ByteString, whichever form was last set or read.
+                     * Holds a String or a ByteString, whichever form was last set or read.
                      */
                     private Object type_;
                     private Object title_;
@@ -2167,7 +2167,7 @@ public final class ResponseOuterClass implements Serializable {
                     }
 
                     /**
-                     * Every string starts CodedInputStream "", every message field CodedInputStream null (unset), and the photo list CodedInputStream the
+                     * Every string starts as "", every message field as null (unset), and the photo list as the
                      * shared empty list without the ownership bit.
                      */
                     Builder() {
@@ -2183,7 +2183,7 @@ public final class ResponseOuterClass implements Serializable {
                     }
 
                     /**
-                     * Same descriptor CodedInputStream getDescriptorForType, reachable without an instance.
+                     * Same descriptor as getDescriptorForType, reachable without an instance.
                      */
                     public static final Descriptors.Descriptor getDescriptor() {
                         return ResponseOuterClass.internal_static_PG_smallApps_promotion_feeds_index_Response_Data_Feed_descriptor;
@@ -2205,7 +2205,7 @@ public final class ResponseOuterClass implements Serializable {
 
                     /**
                      * Nested message builders are discarded, returning those fields to plain-value mode. The photo
-                     * list builder is kept and e() is called on it instead.
+                     * list builder is kept and clear() is called on it instead.
                      */
                     @Override
                     public ResponseOuterClass.Response.Data.Feed.Builder clear() {
@@ -2273,7 +2273,7 @@ public final class ResponseOuterClass implements Serializable {
                     @Override
                     public ResponseOuterClass.Response.Data.Feed buildPartial() {
                         // Strings are shared by reference with the result, and message fields come from the plain
-                        // value or the nested builder's d().
+                        // value or the nested builder's build().
                         ResponseOuterClass.Response.Data.Feed result = new ResponseOuterClass.Response.Data.Feed(this);
                         int from_bitField0_ = this.bitField0_;
                         int to_bitField0_ = 0;
@@ -2396,10 +2396,10 @@ public final class ResponseOuterClass implements Serializable {
                                     this.onChanged();
                                 }
                             } else if (!other.photoList_.isEmpty()) {
-                                // If d() reports true, the nested list builder is released through b() and the
-                                // other list is taken CodedInputStream is. A nested builder is recreated only when
+                                // If isEmpty() reports true, the nested list builder is released through dispose() and the
+                                // other list is taken as is. A nested builder is recreated only when
                                 // alwaysUseFieldBuilders is set. Otherwise the other list goes to the existing
-                                // nested builder through a().
+                                // nested builder through addAllMessages().
                                 if (this.photoListBuilder_.isEmpty()) {
                                     this.photoListBuilder_.dispose();
                                     this.photoListBuilder_ = null;
@@ -2455,7 +2455,7 @@ public final class ResponseOuterClass implements Serializable {
                     @Override
                     public String getType() {
                         Object ref = this.type_;
-                        // type_ holds either a String or an ad. An ByteString is converted with g() once, and the String
+                        // type_ holds either a String or a ByteString. A ByteString is converted with toStringUtf8() once, and the String
                         // replaces it, so later calls return it directly.
                         if (!(ref instanceof String)) {
                             ByteString string = (ByteString) ref;
@@ -2620,7 +2620,7 @@ public final class ResponseOuterClass implements Serializable {
                     @Override
                     public boolean hasClickEffect() {
                         // Presence means a nested builder exists or a value is stored. Calling
-                        // getClickEffectBuilder alone therefore makes the field count CodedInputStream set.
+                        // getClickEffectBuilder alone therefore makes the field count as set.
                         return this.clickEffectBuilder_ != null || this.clickEffect_ != null;
                     }
 
@@ -2633,7 +2633,7 @@ public final class ResponseOuterClass implements Serializable {
 
                     public ResponseOuterClass.Response.Data.Feed.Builder setClickEffect(ResponseOuterClass.Response.Data.Feed.ClickEffect value) {
                         if (this.clickEffectBuilder_ == null) {
-                            // Null is rejected only on the plain path. With a nested builder the value goes to a()
+                            // Null is rejected only on the plain path. With a nested builder the value goes to setMessage()
                             // unchecked here.
                             if (value == null) {
                                 throw new NullPointerException();
@@ -2664,7 +2664,7 @@ public final class ResponseOuterClass implements Serializable {
                         if (this.clickEffectBuilder_ == null) {
                             if (this.clickEffect_ != null) {
                                 // An existing value is merged through a new builder, and its partial build
-                                // replaces the field. With no current value the argument is stored CodedInputStream is, so a
+                                // replaces the field. With no current value the argument is stored as is, so a
                                 // null argument leaves the field unset.
                                 this.clickEffect_ = ResponseOuterClass.Response.Data.Feed.ClickEffect.newBuilder(this.clickEffect_).mergeFrom(value).buildPartial();
                             } else {
@@ -2721,7 +2721,7 @@ public final class ResponseOuterClass implements Serializable {
                     }
 
                     /**
-                     * downloadNum follows the same rules CodedInputStream clickEffect: presence, default on unset, null checks,
+                     * downloadNum follows the same rules as clickEffect: presence, default on unset, null checks,
                      * merge and nested-builder hand-over.
                      */
                     @Override
@@ -2812,7 +2812,7 @@ public final class ResponseOuterClass implements Serializable {
                     }
 
                     /**
-                     * detail follows the same rules CodedInputStream clickEffect.
+                     * detail follows the same rules as clickEffect.
                      */
                     @Override
                     public boolean hasDetail() {
@@ -2902,7 +2902,7 @@ public final class ResponseOuterClass implements Serializable {
                     }
 
                     /**
-                     * download follows the same rules CodedInputStream clickEffect.
+                     * download follows the same rules as clickEffect.
                      */
                     @Override
                     public boolean hasDownload() {
@@ -2993,7 +2993,7 @@ public final class ResponseOuterClass implements Serializable {
                     }
 
                     /**
-                     * Bit 128 of bitField0_ marks photoList_ CodedInputStream this builder's own ArrayList. Otherwise the list
+                     * Bit 128 of bitField0_ marks photoList_ as this builder's own ArrayList. Otherwise the list
                      * may be the shared empty list, the unmodifiable list handed to a built message, or another
                      * message's list taken over in mergeFrom. Every plain-list mutation calls this first, so none
                      * of those is ever changed in place.
@@ -3107,7 +3107,7 @@ public final class ResponseOuterClass implements Serializable {
                     }
 
                     /**
-                     * index may be 0..count inclusive, CodedInputStream for the value overload.
+                     * index may be 0..count inclusive, as for the value overload.
                      */
                     public ResponseOuterClass.Response.Data.Feed.Builder addPhotoList(int index, ResponseOuterClass.Response.Data.Feed.Photo.Builder builderForValue) {
                         if (this.photoListBuilder_ == null) {
@@ -3627,7 +3627,7 @@ public final class ResponseOuterClass implements Serializable {
                     				.getDefaultInstance()) {
                     			return this;
                     		}
-                    		// Empty text in other counts CodedInputStream unset and never overwrites. For example, merging "" over
+                    		// Empty text in other counts as unset and never overwrites. For example, merging "" over
                     		// "OK" keeps "OK".
                     		if (!other.getText().isEmpty()) {
                     			text_ = other.text_;
@@ -3711,7 +3711,7 @@ public final class ResponseOuterClass implements Serializable {
 
                     	public ResponseOuterClass.Response.Data.Feed.Button.Builder clearText() {
 
-                    		// Resets to the default instance's text, which counts CodedInputStream unset.
+                    		// Resets to the default instance's text, which counts as unset.
                     		text_ = ResponseOuterClass.Response.Data.Feed.Button.getDefaultInstance().getText();
                     		onChanged();
                     		return this;
@@ -3737,7 +3737,7 @@ public final class ResponseOuterClass implements Serializable {
 
                     	@Override
                     	public ResponseOuterClass.Response.Data.Feed.ClickEffect getClickEffect() {
-                    		// Never returns null. An unset field reads CodedInputStream ClickEffect's default instance.
+                    		// Never returns null. An unset field reads as ClickEffect's default instance.
                     		if (clickEffectBuilder_ == null) {
                     			return clickEffect_ == null
                     					? ResponseOuterClass.Response.Data.Feed.ClickEffect
@@ -3782,7 +3782,7 @@ public final class ResponseOuterClass implements Serializable {
                     	public ResponseOuterClass.Response.Data.Feed.Button.Builder mergeClickEffect(
                     			ResponseOuterClass.Response.Data.Feed.ClickEffect value) {
                     		// An existing value is merged with value into a new message. With no existing value, value
-                    		// is stored CodedInputStream is.
+                    		// is stored as is.
                     		if (clickEffectBuilder_ == null) {
                     			if (clickEffect_ != null) {
                     				clickEffect_ = ResponseOuterClass.Response.Data.Feed.ClickEffect
@@ -4120,7 +4120,7 @@ public final class ResponseOuterClass implements Serializable {
                     		implements
                     			ResponseOuterClass.Response.Data.Feed.ClickEffectOrBuilder {
                     	/**
-                    	 * Zero is the default and counts CodedInputStream unset when merging.
+                    	 * Zero is the default and counts as unset when merging.
                     	 */
                     	private int forceInner_;
 
@@ -4262,7 +4262,7 @@ public final class ResponseOuterClass implements Serializable {
                     		if (other.getForceInner() != 0) {
                     			setForceInner(other.getForceInner());
                     		}
-                    		// Empty strings in other count CodedInputStream unset and never overwrite.
+                    		// Empty strings in other count as unset and never overwrite.
                     		if (!other.getClickUrl().isEmpty()) {
                     			clickUrl_ = other.clickUrl_;
                     			onChanged();
@@ -4308,7 +4308,7 @@ public final class ResponseOuterClass implements Serializable {
                     	}
 
                     	/**
-                    	 * Any int is accepted. Setting 0 reads the same CodedInputStream unset and is skipped by mergeFrom.
+                    	 * Any int is accepted. Setting 0 reads the same as unset and is skipped by mergeFrom.
                     	 */
                     	public ResponseOuterClass.Response.Data.Feed.ClickEffect.Builder setForceInner(
                     			int value) {
@@ -4367,7 +4367,7 @@ public final class ResponseOuterClass implements Serializable {
 
                     	public ResponseOuterClass.Response.Data.Feed.ClickEffect.Builder clearClickUrl() {
 
-                    		// Resets to the default instance's value, which counts CodedInputStream unset.
+                    		// Resets to the default instance's value, which counts as unset.
                     		clickUrl_ = ResponseOuterClass.Response.Data.Feed.ClickEffect.getDefaultInstance().getClickUrl();
                     		onChanged();
                     		return this;
@@ -5289,7 +5289,7 @@ public final class ResponseOuterClass implements Serializable {
                         // Merging the default instance returns at once and does not call onChanged.
                         if (other == ResponseOuterClass.Response.Data.Feed.Photo.getDefaultInstance())
                           return this;
-                        // An empty string or 0 counts CodedInputStream unset and is skipped. A merge therefore never resets pid,
+                        // An empty string or 0 counts as unset and is skipped. A merge therefore never resets pid,
                         // width, height or url to their defaults; the clear methods do that.
                         if (!other.getPid().isEmpty())
                         {
@@ -5334,8 +5334,8 @@ public final class ResponseOuterClass implements Serializable {
                         }
                         else if (!other.likeUserList_.isEmpty())
                         {
-                          // When d() on the list builder is true, that builder is dropped and other's list is shared
-                          // CodedInputStream in the plain case. A new list builder is created again only if alwaysUseFieldBuilders
+                          // When isEmpty() on the list builder is true, that builder is dropped and other's list is shared
+                          // as in the plain case. A new list builder is created again only if alwaysUseFieldBuilders
                           // is set.
                           if (this.likeUserListBuilder_.isEmpty())
                           {
@@ -5424,7 +5424,7 @@ public final class ResponseOuterClass implements Serializable {
                       @Override
                       public String getPid()
                       {
-                        // pid_ holds either a String or an ad. Each getter converts to the form it returns and stores
+                        // pid_ holds either a String or a ByteString. Each getter converts to the form it returns and stores
                         // that back, so repeated calls of one getter convert once. Alternating getPid and getPidBytes
                         // converts on every call.
                         Object ref = this.pid_;
@@ -5520,7 +5520,7 @@ public final class ResponseOuterClass implements Serializable {
                       @Override
                       public String getUrl()
                       {
-                        // Same String-or-ByteString caching CodedInputStream pid_.
+                        // Same String-or-ByteString caching as pid_.
                         Object ref = this.url_;
                         if (!(ref instanceof String))
                         {
@@ -6211,7 +6211,7 @@ public final class ResponseOuterClass implements Serializable {
 
                     /**
                      * Read view shared by the User message and its Builder, so callers can read either one without
-                     * building. Each text field comes CodedInputStream a String and CodedInputStream UTF-8 bytes. hasClickEffect tells an absent
+                     * building. Each text field comes as a String and as UTF-8 bytes. hasClickEffect tells an absent
                      * click effect apart from the default that getClickEffect returns.
                      */
                     public interface UserOrBuilder extends
@@ -6661,9 +6661,9 @@ public final class ResponseOuterClass implements Serializable {
                             }
 
                             /**
-                             * Field references are copied into the new message CodedInputStream they stand, so String and ByteString
+                             * Field references are copied into the new message as they stand, so String and ByteString
                              * values are shared, not duplicated. When a nested builder exists, clickEffect_ is null, so
-                             * the value must come from d().
+                             * the value must come from build().
                              */
                             @Override
                             public ResponseOuterClass.Response.Data.Feed.Photo.User buildPartial() {
@@ -6699,7 +6699,7 @@ public final class ResponseOuterClass implements Serializable {
                                 if (other == ResponseOuterClass.Response.Data.Feed.Photo.User.getDefaultInstance()) {
                                     return this;
                                 }
-                                // Proto3 merge rule: an empty string in other counts CodedInputStream unset and never overwrites.
+                                // Proto3 merge rule: an empty string in other counts as unset and never overwrites.
                                 // Example: this has nickname "a" and other has "", so it stays "a".
                                 if (!other.getUserId().isEmpty()) {
                                     userId_ = other.userId_;
@@ -6910,7 +6910,7 @@ public final class ResponseOuterClass implements Serializable {
                                 if (value == null) {
                                     throw new NullPointerException();
                                 }
-                                // Same UTF-8 check CodedInputStream setUserIdBytes. getAvatar decodes these bytes later.
+                                // Same UTF-8 check as setUserIdBytes. getAvatar decodes these bytes later.
                                 ResponseOuterClass.Response.Data.Feed.Photo.User.checkByteStringIsUtf8(value);
                                 avatar_ = value;
                                 onChanged();
@@ -6990,7 +6990,7 @@ public final class ResponseOuterClass implements Serializable {
                                 if (value == null) {
                                     throw new NullPointerException();
                                 }
-                                // Same UTF-8 check CodedInputStream setUserIdBytes. getNickname decodes these bytes later.
+                                // Same UTF-8 check as setUserIdBytes. getNickname decodes these bytes later.
                                 ResponseOuterClass.Response.Data.Feed.Photo.User.checkByteStringIsUtf8(value);
                                 nickname_ = value;
                                 onChanged();
@@ -7004,7 +7004,7 @@ public final class ResponseOuterClass implements Serializable {
                              */
                             @Override
                             public boolean hasClickEffect() {
-                                // True CodedInputStream soon CodedInputStream a nested builder exists, even if nothing was set on it. Calling
+                                // True as soon as a nested builder exists, even if nothing was set on it. Calling
                                 // getClickEffectBuilder alone makes the field present.
                                 return clickEffectBuilder_ != null || clickEffect_ != null;
                             }
@@ -7069,7 +7069,7 @@ public final class ResponseOuterClass implements Serializable {
                             public ResponseOuterClass.Response.Data.Feed.Photo.User.Builder mergeClickEffect(
                                     ResponseOuterClass.Response.Data.Feed.ClickEffect value) {
                                 // If a value is already stored, value's fields are merged over it into a new message. If
-                                // none is stored, value is kept CodedInputStream it is.
+                                // none is stored, value is kept as it is.
                                 if (clickEffectBuilder_ == null) {
                                     if (clickEffect_ != null) {
                                         clickEffect_ =
