@@ -252,6 +252,7 @@ public class ProgressDialog2 extends WebBaseDialog {
         } else if (dialogType == TYPE_SIMPLE){
             View view = inflater.inflate(R.layout.bs_progress_dialog_simple, null);
             progressBar = (ProgressBar) view.findViewById(R.id.progress);
+            messageView = (TextView) view.findViewById(R.id.message);
             setSimpleStyle(true);
             setCustomView(view);
         } 

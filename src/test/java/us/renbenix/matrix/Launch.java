@@ -51,6 +51,7 @@ public class Launch {
                 .setup().get();
         System.out.println("Screen: " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
+        us.renbenix.webview.PageHost.loadPages(root);
         printTexts(root, "  ");
         File png = new File("target/screen.png");
         writeScreenshot(root, png);

@@ -100,7 +100,7 @@ public class EffectPickPresenter {
     public void openAdvPage(EffectLabelItem item) {
         if (!TextUtils.isEmpty(item.getUrl())) {
             UriHandlerFactory factory = new UriHandlerFactory(context);
-            factory.createWrapper(item.getUrl(), item.isEnabled()).open();
+            factory.createWrapper(item.getUrl(), item.isEnabled()).execute();
         }
     }
 

@@ -85,7 +85,7 @@ public class UpdateCell extends ItemBinder<List<AdvItem>> implements View.OnClic
             case R.id.pg_edit_result_item_update_btn:
                 // Passes true only when forceInner equals 1. The count is raised before reporting,
                 // so the first report carries 1.
-                new UriHandlerFactory(activity).createWrapper(versionInfo.jumpUrl, versionInfo.forceInner == 1).open();
+                new UriHandlerFactory(activity).createWrapper(versionInfo.jumpUrl, versionInfo.forceInner == 1).execute();
                 clickCount++;
                 reportClick();
                 break;

@@ -22,7 +22,7 @@ class AdvClickListener implements View.OnClickListener {
         // Bounds check guards against the list having been swapped by setData after this view was
         // created.
         if (position >= 0 && adapter.items.size() > position && !TextUtils.isEmpty(adapter.items.get(position).interactionUri)) {
-            new UriHandlerFactory(adapter.activity).create(adapter.items.get(position).interactionUri, adapter.items.get(position).forceInnerBrowser).execute();
+            new UriHandlerFactory(adapter.activity).createWrapper(adapter.items.get(position).interactionUri, adapter.items.get(position).forceInnerBrowser).execute();
         }
     }
 

@@ -24,7 +24,7 @@ class FeedClickListener implements View.OnClickListener {
                 // The URL comes from the feed, not the photo, so every page opens the same link.
                 // The inner browser is never forced.
                 if (!TextUtils.isEmpty(adapter.feed.getDownload().getClickEffect().getClickUrl())) {
-                    new UriHandlerFactory(adapter.activity).create(adapter.feed.getDownload().getClickEffect().getClickUrl(), false).execute();
+                    new UriHandlerFactory(adapter.activity).createWrapper(adapter.feed.getDownload().getClickEffect().getClickUrl(), false).execute();
                 }
                 break;
         }
