@@ -59,6 +59,7 @@ public class Launch {
                 .setup().get();
         System.out.println("Screen: " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
+        us.renbenix.webview.PageHost.loadPages(root);
         printTexts(root, "  ");
         File png = new File("target/screen.png");
         writeScreenshot(root, png);
