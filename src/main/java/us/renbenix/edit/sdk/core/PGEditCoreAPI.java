@@ -32,8 +32,8 @@ import us.renbenix.androidsdk.PGImageSDK.MosaicType;
 import us.renbenix.androidsdk.PGImageSDK.PGMosaicPoint;
 import us.renbenix.androidsdk.PGRect;
 import us.renbenix.androidsdk.PGShaderHolder;
-import us.renbenix.edit.sdk.core.data.EditSdkChecker;
-import us.renbenix.edit.sdk.core.data.check.HslSupportChecker;
+import us.renbenix.edit.sdk.core.resource.EditSdkChecker;
+import us.renbenix.edit.sdk.core.resource.support.HslSupportChecker;
 import us.renbenix.edit.sdk.core.effect.PGAbsEffect;
 import us.renbenix.edit.sdk.core.effect.PGAdjust;
 import us.renbenix.edit.sdk.core.effect.PGFaceEffect;
@@ -355,7 +355,7 @@ public class PGEditCoreAPI {
         List<EftBuildInfo> eftArray = createSdkRenderEftList();
 
         final MakePipeline<View> pipeline = new MakePipeline<View>();
-        pipeline.setCallback(new RenderFinishNotifier(this, callback));
+        pipeline.setCallback(new ResetPendingCallbackForwarder(this, callback));
         Bundle mParamBundle = new Bundle();
         mParamBundle.putInt("preview_width", previewWidth);
         mParamBundle.putInt("preview_height", previewHeight);
@@ -463,7 +463,7 @@ public class PGEditCoreAPI {
         pipeline.setCallback(new ResetPendingCallbackRelay(this, eftCallback));
         Bundle mParamBundle = new Bundle();
         mParamBundle.putString("image_format",
-                "input_format_file_path");
+                "input_format_object_bitmap");
         mParamBundle.putInt("orientation", orientation);
         if (Integer.MAX_VALUE != mBackgroundColor) {
             mParamBundle.putInt("image_background", mBackgroundColor);

@@ -1,0 +1,4 @@
+package us.renbenix.edit.sdk.core.api;
+
+public class AlternateEditApi implements EditApi {
+}

@@ -1,0 +1,4 @@
+package us.renbenix.edit.sdk.core.api;
+
+public class DefaultEditApi implements EditApi {
+}

@@ -1,0 +1,7 @@
+package us.renbenix.edit.sdk.core.model;
+
+/**
+ * An entry of an effect list handed to EffectListCallback.
+ */
+public class EffectModel {
+}

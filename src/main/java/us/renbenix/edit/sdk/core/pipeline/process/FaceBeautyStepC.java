@@ -1,0 +1,15 @@
+package us.renbenix.edit.sdk.core.pipeline.process;
+
+import us.renbenix.edit.sdk.core.pipeline.RenderPipeline;
+
+/**
+ * Renders the face-beauty effect (a lightening) at the effect's strength.
+ */
+public class FaceBeautyStepC implements RenderPipeline.Step {
+    @Override
+    public boolean run(RenderPipeline<?, ?, ?> pipeline) {
+        return pipeline.getEffect() != null && pipeline.setEffect("Effect=Light")
+                && pipeline.setEffectParams("Opacity", String.valueOf(pipeline.getEffect().getStrong()))
+                && pipeline.make();
+    }
+}
