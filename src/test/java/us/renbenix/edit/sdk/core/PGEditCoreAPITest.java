@@ -168,6 +168,12 @@ public class PGEditCoreAPITest {
         assertNotEquals(input.getPixel(5, 5), output.getPixel(5, 5));
         int gray = output.getPixel(5, 5);
         assertEquals(Color.red(gray), Color.blue(gray));
+
+        api.clearEffect();
+        api.enableBackgroundColor(Color.RED);
+        Result onRed = new Result();
+        api.preview(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), 0, onRed);
+        assertEquals(Color.RED, ((Bitmap) onRed.await().result).getPixel(1, 1));
     }
 
     @Test

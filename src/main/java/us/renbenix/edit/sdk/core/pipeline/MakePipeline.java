@@ -19,9 +19,9 @@ import us.renbenix.edit.sdk.core.model.EftBuildInfo;
 /**
  * One render on the renderer's thread: the input (a path, JPEG bytes or a Bitmap, as its bundle's
  * image_format says; a Bitmap when it says nothing) is turned by its orientation, cropped, mirrored
- * and scaled to max_length, the effects are made in order, and the output is a JPEG file (String), a
- * screen rect of the GL view (Rect) or a Bitmap (anything else). The callback gets 0 with the file
- * path or the Bitmap, or -1 with null.
+ * and scaled to max_length, laid over the image_background colour if one is given, the effects are
+ * made in order, and the output is a JPEG file (String), a screen rect of the GL view (Rect) or a
+ * Bitmap (anything else). The callback gets 0 with the file path or the Bitmap, or -1 with null.
  */
 public class MakePipeline<T> {
     private EditResultCallback callback;
@@ -64,6 +64,27 @@ public class MakePipeline<T> {
         }
     }
 
+    /**
+     * The image laid over an opaque background of the given colour.
+     */
+    private static Bitmap overBackground(Bitmap image, int color) {
+        int w = image.getWidth();
+        int h = image.getHeight();
+        int[] px = new int[w * h];
+        image.getPixels(px, 0, w, 0, 0, w, h);
+        for (int i = 0; i < px.length; i++) {
+            int a = px[i] >>> 24;
+            int rgb = 0;
+            for (int shift = 0; shift < 24; shift += 8) {
+                rgb |= (((px[i] >> shift & 0xff) * a + (color >> shift & 0xff) * (255 - a)) / 255) << shift;
+            }
+            px[i] = 0xff000000 | rgb;
+        }
+        Bitmap out = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        out.setPixels(px, 0, w, 0, 0, w, h);
+        return out;
+    }
+
     private class Job extends PGRendererMethod {
         final List<EftBuildInfo> effects;
 
@@ -88,6 +109,10 @@ public class MakePipeline<T> {
                     (PGRect) inputParams.getSerializable(EditParamKeys.INPUT_ADJUST_RECT),
                     inputParams.getBoolean(EditParamKeys.INPUT_MIRROR_X), inputParams.getBoolean(EditParamKeys.INPUT_MIRROR_Y),
                     inputParams.getInt(EditParamKeys.MAX_LENGTH), true);
+            if (done && inputParams.containsKey(EditParamKeys.IMAGE_BACKGROUND)) {
+                done = setImageFromBitmap(0, overBackground(getMakedImage2Bitmap(),
+                        inputParams.getInt(EditParamKeys.IMAGE_BACKGROUND)));
+            }
             for (int i = 0; done && i < effects.size(); i++) {
                 done = setEffect(effects.get(i).gpuCmd);
                 for (EffectParam param : effects.get(i).params.values()) {
