@@ -10,11 +10,11 @@ import us.renbenix.share.exception.AppNotInstalledException;
 /**
  * Share callbacks show toasts through the view. Posting keeps Toast calls on the view's UI thread.
  */
-final class ShareCallbackListener implements PGShareListener {
+public final class ShareCallbackListener implements PGShareListener {
 
     final View view;
 
-    ShareCallbackListener(View view) {
+    public ShareCallbackListener(View view) {
         this.view = view;
     }
 

@@ -7,10 +7,12 @@ import us.renbenix.matrix.galaxypro.R;
 import us.renbenix.matrix.model.event.EventBusManager;
 
 /**
- * Message 0 fades the status out, unregisters the owner from the event bus and queues message 1.
+ * The first message 0 fades the status out, unregisters the owner from the event bus and queues
+ * message 1; later ones (ResultSaveCell queues one on bind and one on the save-time event) do nothing.
  */
 class SaveHandler extends Handler {
     final ResultSaveCell owner;
+    private boolean fadedOut;
 
     SaveHandler(ResultSaveCell owner) {
         super();
@@ -21,6 +23,10 @@ class SaveHandler extends Handler {
     public void handleMessage(Message msg) {
         switch (msg.what) {
             case 0:
+                if (fadedOut) {
+                    break;
+                }
+                fadedOut = true;
                 owner.statusView.startAnimation(owner.fadeOutAnimation);
                 // 750 ms later, message 1 sets the "complete" text and fades it back in.
                 owner.handler.sendEmptyMessageDelayed(1, 750);

@@ -134,7 +134,7 @@ public class BottomSheetShareDialog implements ShareDialog {
 
     private List<ShareSiteItem> buildSiteItems() {
         final List<ShareSiteItem> result = new ArrayList<ShareSiteItem>();
-        final List<ShareSite> sites = shareConfig.getSites();
+        final Iterable<ShareSite> sites = shareConfig.getSites();
         for (final ShareSite site : sites) {
             result.add(new ShareSiteItem(site));
         }
@@ -145,7 +145,7 @@ public class BottomSheetShareDialog implements ShareDialog {
     public void show() {
         // Does nothing until showAt has run.
         if (sheetLayout != null && contentView != null) {
-            sheetLayout.a(contentView);
+            sheetLayout.showWithSheetView(contentView);
         }
     }
 
@@ -170,7 +170,7 @@ public class BottomSheetShareDialog implements ShareDialog {
     public void dismiss() {
         // Does nothing before showAt.
         if (sheetLayout != null) {
-            sheetLayout.c();
+            sheetLayout.dismissSheet();
         }
     }
 }

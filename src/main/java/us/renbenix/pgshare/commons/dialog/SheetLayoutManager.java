@@ -19,12 +19,12 @@ class SheetLayoutManager extends GridLayoutManager {
     @Override
     public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
         // when only share sites are shown, size the grid from the first child's height
-        if (N() != 0 && contentView.adapter.isAllSites() && recycler.c(0) != null) {
-            View child = recycler.c(0);
-            a(child, widthSpec, heightSpec);
+        if (getItemCount() != 0 && contentView.adapter.isAllSites() && recycler.getViewForPosition(0) != null) {
+            View child = recycler.getViewForPosition(0);
+            measureChild(child, widthSpec, heightSpec);
             int width = View.MeasureSpec.getSize(widthSpec);
-            int height = child.getMeasuredHeight() * ((N() - 1) / c() + 1);
-            c(width, height);
+            int height = child.getMeasuredHeight() * ((getItemCount() - 1) / getSpanCount() + 1);
+            setMeasuredDimension(width, height);
         } else {
             // Any title, placeholder, custom target or app entry falls back to the standard grid
             // measurement.

@@ -43,7 +43,7 @@ public class SheetShareDialog implements ShareDialog {
 
     private List<ShareSiteItem> buildSiteItems() {
         final List<ShareSiteItem> result = new ArrayList<ShareSiteItem>();
-        final List<ShareSite> sites = shareConfig.getSites();
+        final Iterable<ShareSite> sites = shareConfig.getSites();
         for (final ShareSite site : sites) {
             result.add(new ShareSiteItem(site));
         }

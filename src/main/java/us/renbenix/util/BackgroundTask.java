@@ -1,0 +1,9 @@
+package us.renbenix.util;
+
+import android.os.AsyncTask;
+
+/**
+ * A task whose doInBackground runs off the main thread once execute is called.
+ */
+public abstract class BackgroundTask<Params, Progress, Result> extends AsyncTask<Params, Progress, Result> {
+}
