@@ -71,7 +71,7 @@ class UploadManager {
     Context appContext;// 接收的context
     private boolean requestAllowed = true;// 是否允许请求，用来控制5秒以内的重复请求
     private boolean uploadOnExit = true;// 关闭App就会直接上传文件
-    private int uploadDelayTime = 5;// 应用启动后延迟上传的时间
+    private int uploadDelayTime = 5;// 应用启动后延迟上传的时间 (s)
     private boolean canUpload = true;// 是否允许上传文件
 
     private long lastActiveTime = 0; //应用最后一次活动的时间戳
@@ -148,7 +148,7 @@ class UploadManager {
         if (url == null) {
             Logger.error("url: is null or data is null");
         } else {
-            if (uploadTask == null) {
+            { // a new task for each call, so it runs with this call's url and callback
                 uploadTask = new UploadTask(httpClient, url, context, createMainHandler(), callback);
             }
             if (executor == null) {
@@ -193,10 +193,11 @@ class UploadManager {
         // Kept in the field because startUploadService passes it to the service. While it is null,
         // no upload runs and the service is not started.
         uploadUrl = localInfo.getUploadUrl(context);
+        UploadSettings.getInstance().setUploadUrl(uploadUrl);
         if (uploadUrl == null) {
             Logger.error("url: is null or data is null");
         } else {
-            if (uploadTask == null) {
+            { // a new task for each call, so it runs with this call's url and callback
                 uploadTask = new UploadTask(httpClient, uploadUrl, context, createMainHandler(), callback);
             }
             if (executor == null) {
@@ -230,9 +231,9 @@ class UploadManager {
             }
             uploadOnStartupIfNeeded(context);
 
-            // Message 0 is UploadHandler.ACTION_DELAY_UPLOAD.
+            // Message 0 is UploadHandler.ACTION_DELAY_UPLOAD, due uploadDelayTime seconds from now.
             if (uploadDelayTime > 0 && handler != null) {
-                handler.sendEmptyMessageDelayed(0, uploadDelayTime);
+                handler.sendEmptyMessageDelayed(0, uploadDelayTime * 1000L);
             }
         }
 
@@ -277,6 +278,11 @@ class UploadManager {
             properties.setProperty("pref_upload_request_time", String.valueOf(thisTime));
         }
         uploadType = properties.getProperty("pref_upload_type", UploadType.batchInQuantum.name());
+        // The switches applyConfig saved, so the last config holds from the start.
+        uploadDelayTime = Integer.parseInt(properties.getProperty("pref_upload_delay_time", String.valueOf(uploadDelayTime)));
+        uploadOnExit = Boolean.parseBoolean(properties.getProperty("pref_upload_exit", String.valueOf(uploadOnExit)));
+        uploadNeedInit = Boolean.parseBoolean(properties.getProperty("pref_upload_need_init", String.valueOf(uploadNeedInit)));
+        uploadOnStart = Boolean.parseBoolean(properties.getProperty("pref_upload_on_start", String.valueOf(uploadOnStart)));
         // With no stored name, the current time is used but not saved under this key.
         String timestamp = properties.getProperty("pref_upload_file_name", String.valueOf(System.currentTimeMillis()));
 

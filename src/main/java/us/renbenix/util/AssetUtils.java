@@ -2,9 +2,9 @@ package us.renbenix.util;
 
 import android.content.Context;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 public final class AssetUtils {
 
@@ -17,13 +17,7 @@ public final class AssetUtils {
     public static String readString(Context context, String assetName) throws IOException {
         InputStream in = context.getAssets().open(assetName);
         try {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
-            return out.toString("UTF-8");
+            return new String(IoUtils.readAll(in), StandardCharsets.UTF_8);
         } finally {
             IoUtils.close(in);
         }

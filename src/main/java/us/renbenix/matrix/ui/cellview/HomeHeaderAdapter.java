@@ -18,7 +18,7 @@ import us.renbenix.device.util.RegionUtils;
 import us.renbenix.interaction.UriHandlerFactory;
 import us.renbenix.matrix.galaxypro.R;
 import us.renbenix.matrix.model.photo.ImageCaptureHelper;
-import us.renbenix.matrix.model.stat.AnalyticsReporter;
+import us.renbenix.matrix.model.statistics.AnalyticsReporter;
 import us.renbenix.matrix.ui.activity.SettingActivity;
 import us.renbenix.matrix.view.adapter.BinderViewHolder;
 import us.renbenix.matrix.view.adapter.ItemBinder;

@@ -22,7 +22,7 @@ import us.renbenix.advconfigdata.AdvConfigManager;
 import us.renbenix.advconfigdata.database.AdvItem;
 import us.renbenix.camera360family.AdvFamilyManager;
 import us.renbenix.matrix.galaxypro.R;
-import us.renbenix.matrix.model.analytics.AnalyticsReporter;
+import us.renbenix.matrix.model.statistics.AnalyticsReporter;
 import us.renbenix.matrix.model.databean.ResponseOuterClass;
 import us.renbenix.matrix.model.network.ApiRequest;
 import us.renbenix.matrix.model.storage.cache.CacheManager;
@@ -203,14 +203,14 @@ public class HomeFeedFragment extends Fragment implements View.OnClickListener {
         topAdvItem = AdvConfigManager.getInstance().loadDownloadedImage("10b0f4d61c771f6c7611782883e3e12d");
         if (topAdvItem != null) {
             // One display event is reported on each resume that finds an item.
-            AnalyticsReporter.report("app_adv_display", topAdvItem.advId, topAdvItem.guid);
+            AnalyticsReporter.reportEvent("app_adv_display", topAdvItem.advId, topAdvItem.guid);
         }
     }
 
     private void loadBottomAdv() {
         bottomAdvItem = AdvConfigManager.getInstance().getItemHightPrioritys("87924f752153c5ba29d47cbb868f7ff7");
         if (bottomAdvItem != null) {
-            AnalyticsReporter.report("app_adv_display", bottomAdvItem.advId, bottomAdvItem.guid);
+            AnalyticsReporter.reportEvent("app_adv_display", bottomAdvItem.advId, bottomAdvItem.guid);
         }
     }
 
