@@ -6,6 +6,7 @@ import android.content.Context;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
+import us.renbenix.bigdata.BigDataFacade;
 import us.renbenix.matrix.model.share.ShareInitializer;
 
 /**
@@ -25,5 +26,6 @@ public class MyApplication extends Application {
         appContext = getApplicationContext();
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
         ShareInitializer.initInBackground();
+        BigDataFacade.init(this);
     }
 }
