@@ -1,10 +1,12 @@
 package us.renbenix.download;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,6 +32,8 @@ public class DownloadManager {
     private static final int MSG_SUCCESS = 2;
     private static final int MSG_PROGRESS = 3;
 
+    private static DownloadManager instance;
+
     private final Map<String, DownloadTask> tasks = new HashMap<String, DownloadTask>();
 
     Context context;
@@ -50,6 +54,29 @@ public class DownloadManager {
         // Null when creation fails; HTTPS then uses the connection's default socket factory.
         sslSocketFactory = temp;
         handler = new DownloadHandler(this, Looper.getMainLooper());
+    }
+
+    /**
+     * The manager the app's screens share; it takes its context from the first download(Context,
+     * String).
+     */
+    public static synchronized DownloadManager getInstance() {
+        if (instance == null) {
+            instance = new DownloadManager(null);
+        }
+        return instance;
+    }
+
+    /**
+     * Downloads url into the app's files/download folder, named after the URL's last path segment.
+     */
+    public void download(Context context, String url) {
+        if (this.context == null) {
+            this.context = context.getApplicationContext();
+        }
+        String name = Uri.parse(url).getLastPathSegment();
+        File folder = new File(context.getFilesDir(), "download");
+        download(url, new File(folder, name == null ? "download" : name).getPath(), url, null);
     }
 
     final void handleSuccess(DownloadTask task) {

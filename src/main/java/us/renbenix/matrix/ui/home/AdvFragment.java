@@ -30,7 +30,7 @@ import us.renbenix.common.log.Logger;
 import us.renbenix.common.util.DensityUtils;
 import us.renbenix.interaction.UriHandlerFactory;
 import us.renbenix.matrix.galaxypro.R;
-import us.renbenix.matrix.model.download.DownloadManager;
+import us.renbenix.download.DownloadManager;
 import us.renbenix.matrix.view.TextView.AdTextView;
 
 /**
