@@ -16,6 +16,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -160,6 +161,19 @@ public class BigDataFacadeTest {
         List<String> events = uploadedEvents();
         assertTrue(events.contains("product/click/effect_7"));
         assertTrue(events.contains("app_adv_click/adv_3/guid_3"));
+    }
+
+    @Test
+    public void startQueuesAnUploadFiveSecondsLater() throws Exception {
+        BigDataFacade.trackSilent(app, "camera", "delayed");
+        int before = requests("POST /statistics/upload").size();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000));
+        Thread.sleep(300);
+        assertEquals(before, requests("POST /statistics/upload").size());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        await(() -> requests("POST /statistics/upload").size() > before);
+        assertTrue(requests("POST /statistics/upload").get(before).contains("delayed"));
     }
 
     @Test
