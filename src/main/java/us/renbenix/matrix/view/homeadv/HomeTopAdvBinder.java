@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import us.renbenix.advconfigdata.database.AdvItem;
 import us.renbenix.matrix.galaxypro.R;
-import us.renbenix.matrix.model.stats.StatsUtils;
+import us.renbenix.matrix.model.statistics.AnalyticsReporter;
 import us.renbenix.matrix.model.image.BitmapUtils;
 import us.renbenix.matrix.view.HomeTopAdvView;
 import us.renbenix.matrix.view.ImgeView.BannerImageView;
@@ -55,10 +55,10 @@ public class HomeTopAdvBinder {
             desc = advItem.desc;
             imgSrc = advItem.downloadedFilePath;
             // An empty advId is logged as "", and an empty imageUrl as "defaultImage".
-            StatsUtils.onEvent(context, "adv_home_top_banner_display", TextUtils.isEmpty(advItem.advId) ? "" : advItem.advId,
+            AnalyticsReporter.reportEvent(context, "adv_home_top_banner_display", TextUtils.isEmpty(advItem.advId) ? "" : advItem.advId,
                 TextUtils.isEmpty(advItem.imageUrl) ? "defaultImage" : advItem.imageUrl);
         } else {
-            StatsUtils.onEvent(context, "adv_home_top_banner_display", "", "defaultImage");
+            AnalyticsReporter.reportEvent(context, "adv_home_top_banner_display", "", "defaultImage");
         }
         Bitmap bitmap = BitmapUtils.loadBitmap(context, imgSrc);
         if (bitmap != null) {
