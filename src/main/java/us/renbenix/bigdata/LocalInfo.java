@@ -14,6 +14,7 @@ import org.json.JSONObject;
 
 import us.renbenix.common.log.Logger;
 import us.renbenix.common.net.NetworkUtils;
+import us.renbenix.util.DeviceUtils;
 
 /**
  * The common parameters sent with every upload (app, device, channel, account, custom params) and
@@ -49,10 +50,6 @@ public class LocalInfo implements Serializable {
         this.appId = appId;
     }
 
-    String getAppId() {
-        return appId;
-    }
-
     public void setAccountId(String accountId) {
         this.accountId = accountId;
     }
@@ -75,7 +72,7 @@ public class LocalInfo implements Serializable {
     public String getLocalInfoJson(Context context) {
         JSONObject json = new JSONObject();
         try {
-            json.put("appId", DeviceUtils.getAppId(context));
+            json.put("appId", reportedAppId(context));
             json.put("package", context.getPackageName());
             json.put("appVersion", context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName);
             json.put("os", "android " + Build.VERSION.RELEASE);
@@ -114,6 +111,11 @@ public class LocalInfo implements Serializable {
         if (host != null && !host.isEmpty()) {
             url = host + url.substring(API_HOST.length());
         }
-        return url + "?appId=" + Uri.encode(DeviceUtils.getAppId(context));
+        return url + "?appId=" + Uri.encode(reportedAppId(context));
+    }
+
+    /** The id set through BigDataFacade.setAppId, else the manifest's. */
+    private String reportedAppId(Context context) {
+        return appId != null ? appId : DeviceUtils.getAppId(context);
     }
 }

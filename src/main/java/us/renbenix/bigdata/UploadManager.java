@@ -26,6 +26,7 @@ import us.renbenix.bigdata.report.BigDataReporter;
 import us.renbenix.bigdata.report.UploadSettings;
 import us.renbenix.bigdata.store.PreferenceStore;
 import us.renbenix.common.log.Logger;
+import us.renbenix.util.DeviceUtils;
 
 /**
  * 管理上传流程，获取配置，
