@@ -100,6 +100,19 @@ public class ShareSheetTest {
     }
 
     @Test
+    public void excludedPackagesLeaveTheSheetAndFillersEndTheRow() {
+        ShareOptions options = new ShareOptionsBuilder().addSite(ShareSite.TWITTER).setMimeType("image/jpeg")
+                .excludePackage("com.example.*").build();
+        ShareDialogFactory.create(options, content, info, listener);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.share_sheet_recycler_view);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("Twitter", title(list, 0));
+        assertEquals(3, list.getAdapter().getItemViewType(2));
+    }
+
+    @Test
     public void dialogSheetListsTheSameAndASiteWithoutItsAppReportsNotInstalled() {
         SheetShareDialog sheet = new SheetShareDialog();
         sheet.showIn(activity);
