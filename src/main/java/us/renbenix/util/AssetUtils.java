@@ -2,11 +2,14 @@ package us.renbenix.util;
 
 import android.content.Context;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
-public class AssetUtils {
+public final class AssetUtils {
+
+    private AssetUtils() {
+    }
 
     /**
      * The whole asset as UTF-8 text.
@@ -14,14 +17,9 @@ public class AssetUtils {
     public static String readString(Context context, String assetName) throws IOException {
         InputStream in = context.getAssets().open(assetName);
         try {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) != -1; ) {
-                out.write(buffer, 0, n);
-            }
-            return out.toString("UTF-8");
+            return new String(IoUtils.readAll(in), StandardCharsets.UTF_8);
         } finally {
-            in.close();
+            IoUtils.close(in);
         }
     }
 }
