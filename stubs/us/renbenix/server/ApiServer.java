@@ -40,7 +40,9 @@ import us.renbenix.matrix.model.network.ApiRequest;
  * Response for a POST, JSON HomeFeedsBean for a GET. A photo or avatar URL without a host names a
  * file beside the feed file, served under /files/.</li>
  * <li>/api/pay/get: the product ids given with {@link #setPaidProductIds} (none by default).</li>
- * <li>any other POST (/promotion/reportNote, /api/pay/save, ...): recorded, see {@link #posts}.</li>
+ * <li>/statistics/config: the statistics upload config, see {@link #setStatisticsConfig}.</li>
+ * <li>any other POST (/promotion/reportNote, /api/pay/save, /statistics/init, /statistics/upload, ...):
+ * recorded, the form in {@link #posts}, the body as sent in {@link #bodies}.</li>
  * </ul>
  */
 public final class ApiServer {
@@ -49,6 +51,9 @@ public final class ApiServer {
     private final HttpServer server;
     private final Gson gson = new Gson();
     private final Map<String, List<Map<String, String>>> posts = new HashMap<>();
+    private final Map<String, List<String>> bodies = new HashMap<>();
+    private volatile String statisticsConfig = "{\"uploadType\":\"batchInQuantum\",\"uploadValue\":1.0,"
+            + "\"needInit\":true,\"uploadOnStart\":true,\"uploadOnExit\":true,\"delayTime\":5}";
     private volatile List<String> paidProductIds = Collections.emptyList();
     public final String url;
 
@@ -75,6 +80,16 @@ public final class ApiServer {
         return new ArrayList<>(posts.getOrDefault(path, Collections.emptyList()));
     }
 
+    /** The bodies posted to the path, oldest first. */
+    public synchronized List<String> bodies(String path) {
+        return new ArrayList<>(bodies.getOrDefault(path, Collections.emptyList()));
+    }
+
+    /** The JSON that /statistics/config answers. */
+    public void setStatisticsConfig(String json) {
+        statisticsConfig = json;
+    }
+
     /** Only a test calls this: the products that /api/pay/get reports as bought. */
     public void setPaidProductIds(String... productIds) {
         paidProductIds = Arrays.asList(productIds);
@@ -84,8 +99,9 @@ public final class ApiServer {
         try {
             String path = exchange.getRequestURI().getPath();
             boolean post = "POST".equals(exchange.getRequestMethod());
-            Map<String, String> params = parseForm(post ? readAll(exchange.getRequestBody())
-                    : String.valueOf(exchange.getRequestURI().getRawQuery()));
+            String body = post ? readAll(exchange.getRequestBody()) : String.valueOf(exchange.getRequestURI().getRawQuery());
+            String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            Map<String, String> params = type.contains("json") || body.startsWith("{") ? Collections.<String, String>emptyMap() : parseForm(body);
             if (path.equals("/promotion/feeds")) {
                 feeds(exchange, params, post);
             } else if (path.equals("/api/pay/get")) {
@@ -102,9 +118,12 @@ public final class ApiServer {
                 boolean inside = file.getCanonicalPath().startsWith(feedFile().getParentFile().getCanonicalPath());
                 send(exchange, inside && file.isFile() ? 200 : 404, "application/octet-stream",
                         inside && file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0]);
+            } else if (path.equals("/statistics/config")) {
+                send(exchange, 200, "application/json", statisticsConfig.getBytes(StandardCharsets.UTF_8));
             } else if (post) {
                 synchronized (this) {
                     posts.computeIfAbsent(path, key -> new ArrayList<>()).add(params);
+                    bodies.computeIfAbsent(path, key -> new ArrayList<>()).add(body);
                 }
                 send(exchange, 200, "application/json", "{\"status\":200,\"message\":\"ok\"}".getBytes(StandardCharsets.UTF_8));
             } else {
