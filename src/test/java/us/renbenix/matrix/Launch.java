@@ -1,9 +1,12 @@
 package us.renbenix.matrix;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,10 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import us.renbenix.server.ApiServer;
 
@@ -27,10 +32,13 @@ import us.renbenix.server.ApiServer;
  * another activity, {@code -Dlaunch.extras=key=value;key=value} gives it string extras. It prints
  * the texts that the screen shows and writes the screen to target/screen.png. It first starts the
  * API stand-in server and points the API host setting at it; {@code -Dus.renbenix.feed.file=FILE}
- * names its feed data (the example feed under src/test/resources/feed when unset).
+ * names its feed data (the example feed under src/test/resources/feed when unset),
+ * {@code -Dus.renbenix.adv.file=FILE} the ad config (no ads when unset). It prints the screen's
+ * texts at once and again after letting 4 s of replies and timers pass, before the screenshot.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class Launch {
 
     @Test
@@ -59,6 +67,13 @@ public class Launch {
                 .setup().get();
         System.out.println("Screen: " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
+        printTexts(root, "  ");
+        // Lets the screen's replies, pictures and timers (a splash ad's countdown) come in.
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        System.out.println("After 4 s:");
         us.renbenix.webview.PageHost.loadPages(root);
         printTexts(root, "  ");
         File png = new File("target/screen.png");

@@ -1,5 +1,6 @@
 package us.renbenix.matrix.model.utils;
 
+import android.os.SystemClock;
 import android.util.DisplayMetrics;
 
 import us.renbenix.matrix.model.application.MyApplication;
@@ -8,6 +9,8 @@ import us.renbenix.matrix.model.application.MyApplication;
  * Facts about the device the app runs on.
  */
 public final class ChannelUtils {
+    private static final long CLICK_INTERVAL_MS = 500;
+    private static long lastClick = -CLICK_INTERVAL_MS;
 
     private ChannelUtils() {
     }
@@ -16,5 +19,15 @@ public final class ChannelUtils {
     public static int[] getScreenSize() {
         DisplayMetrics metrics = MyApplication.getAppContext().getResources().getDisplayMetrics();
         return new int[]{metrics.widthPixels, metrics.heightPixels};
+    }
+
+    /** True for a click that follows the last one taken within half a second, so a double tap acts once. */
+    public static synchronized boolean isClickBlocked() {
+        long now = SystemClock.uptimeMillis();
+        if (now - lastClick < CLICK_INTERVAL_MS) {
+            return true;
+        }
+        lastClick = now;
+        return false;
     }
 }

@@ -22,7 +22,7 @@ import us.renbenix.common.log.Logger;
 import us.renbenix.interaction.UriHandlerFactory;
 import us.renbenix.matrix.galaxypro.R;
 import us.renbenix.matrix.model.photo.ImageCaptureHelper;
-import us.renbenix.matrix.model.util.ChannelUtils;
+import us.renbenix.matrix.model.utils.ChannelUtils;
 import us.renbenix.matrix.view.adapter.BinderViewHolder;
 import us.renbenix.matrix.view.adapter.ItemBinder;
 import us.renbenix.matrix.view.adapter.ItemType;

@@ -48,7 +48,7 @@ public class AdvFragment extends Fragment implements View.OnClickListener {
     private static final int COUNTDOWN_STEP_MS = 1000;
     private static final int DEFAULT_AD_TYPE = 2;
     //引导广告的索引
-    private static final String GUID_ADV_ID = "97452da035025c1c348c1406aad0f9e6";
+    public static final String GUID_ADV_ID = "97452da035025c1c348c1406aad0f9e6";
     ImageView adImageView;
     Button skipButton;
 
@@ -92,6 +92,7 @@ public class AdvFragment extends Fragment implements View.OnClickListener {
             do {
                 try {
                     decoded = BitmapFactory.decodeFile(path, options);
+                    break;
                 } catch (Exception e) {
                     if (retried)
                         return bmp;

@@ -10,6 +10,6 @@ class DelayedLoadMoreTask implements Runnable {
     @Override
     public void run() {
         // Posted through postDelayed on the refresh layout; false appends the next page.
-        owner.owner.fetchFeeds(false);
+        owner.owner.loadFeeds(false);
     }
 }

@@ -10,6 +10,6 @@ class DelayedRefreshTask implements Runnable {
     @Override
     public void run() {
         // Posted through postDelayed on the refresh layout, so it runs on the UI thread.
-        owner.owner.fetchFeeds(true);
+        owner.owner.loadFeeds(true);
     }
 }

@@ -52,7 +52,7 @@ class FeedFetchCallback implements Observer {
     public void onError(Throwable throwable) {
         // Clears loading so the next pull or scroll can fetch again; the list stays as it was.
         owner.fragment.loading.set(false);
-        owner.fragment.refreshLayout.h();
+        owner.fragment.refreshLayout.finishRefreshing();
     }
 
     public void handleResponse(ResponseOuterClass.Response feeds) {

@@ -19,10 +19,10 @@ class FeedScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
-        if (layoutManager.q() > -1) {
+        if (layoutManager.findFirstVisibleItemPosition() > -1) {
             // Fires when s() is at least N() - 1; with N() = 11, s() must reach 10.
             if (newState == RecyclerView.SCROLL_STATE_IDLE
-                    && layoutManager.s() >= layoutManager.N() - 1) {
+                    && layoutManager.findLastVisibleItemPosition() >= layoutManager.getItemCount() - 1) {
                 //Load more...
                 if (fragment.hasMore != 0) {
                     fragment.fetchFeeds(false);

@@ -33,7 +33,7 @@ class FeedsHandler extends Handler {
             owner.nextPage = data.getData().getHasMore();
             owner.renderFeeds(refresh, data.getData());
 
-            owner.refreshLayout.h();
+            owner.refreshLayout.finishRefreshing();
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -51,7 +51,7 @@ class FeedsResponseCallback implements Observer {
     public void onError(Throwable throwable) {
         // Clears loading so the next fetch request can start.
         owner.fragment.loading.set(false);
-        owner.fragment.refreshLayout.h();
+        owner.fragment.refreshLayout.finishRefreshing();
     }
 
     public void handleResponse(ResponseOuterClass.Response feeds) {

@@ -75,7 +75,7 @@ public class HomeFeedFragment extends Fragment implements View.OnClickListener {
     }
 
     private void setupLoadMore(LinearLayoutManager layoutManager) {
-        recyclerView.a(new FeedScrollListener(this, layoutManager));
+        recyclerView.addOnScrollListener(new FeedScrollListener(this, layoutManager));
     }
 
     /**
@@ -97,7 +97,7 @@ public class HomeFeedFragment extends Fragment implements View.OnClickListener {
             // Only callers passing true redraw here; rebuildFeedItems passes false and redraws
             // once after adding the feed rows.
             if (feedAdapter != null && refresh) {
-                feedAdapter.d();
+                feedAdapter.notifyDataSetChanged();
             }
         }
     }
@@ -149,13 +149,13 @@ public class HomeFeedFragment extends Fragment implements View.OnClickListener {
                 feedItems.add(item);
 
                 if (feedAdapter != null) {
-                    feedAdapter.d();
+                    feedAdapter.notifyDataSetChanged();
                 }
             }
         }
 
         if (feedAdapter != null) {
-            feedAdapter.d();
+            feedAdapter.notifyDataSetChanged();
         }
 
     }
@@ -255,7 +255,7 @@ public class HomeFeedFragment extends Fragment implements View.OnClickListener {
             feedItems.add(item);
         }
         if (feedAdapter != null) {
-            feedAdapter.d();
+            feedAdapter.notifyDataSetChanged();
         }
     }
 

@@ -34,7 +34,7 @@ class HomeFeedHandler extends Handler {
             fragment.hasMore = data.getData().getHasMore();
             fragment.appendFeeds(refresh, data.getData());
 
-            fragment.refreshLayout.h();
+            fragment.refreshLayout.finishRefreshing();
 
         } catch (Exception e) {
             e.printStackTrace();

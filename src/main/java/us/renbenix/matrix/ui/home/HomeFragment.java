@@ -60,7 +60,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     }
 
     private void addScrollListener(LinearLayoutManager layoutManager) {
-        recyclerView.a(new HomeScrollListener(this, layoutManager));
+        recyclerView.addOnScrollListener(new HomeScrollListener(this, layoutManager));
     }
 
     void loadFeeds(boolean refresh) {
@@ -96,12 +96,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 FeedBannerAdapter feedAdapter = new FeedBannerAdapter(getActivity(), data.getFeedsList().get(i));
                 cells.add(feedAdapter);
                 if (adapter != null) {
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
             }
         }
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -199,7 +199,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             cells.add(0, bannerAdapter);
             functionAdapter = new AdvFunctionAdapter(getActivity(), guidItems);
             cells.add(1, functionAdapter);
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -274,7 +274,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             cells.add(feedAdapter);
         }
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -15,17 +15,17 @@ class HomeRefreshListener extends MaterialRefreshListener {
     }
 
     @Override
-    public void a(MaterialRefreshLayout materialRefreshLayout) {
+    public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
         materialRefreshLayout.postDelayed(new HomeDelayedRefreshTask(this), 1000L);
     }
 
     @Override
-    public void a() {
+    public void onfinish() {
 
     }
 
     @Override
-    public void b(MaterialRefreshLayout materialRefreshLayout) {
+    public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
         materialRefreshLayout.postDelayed(new HomeDelayedLoadMoreTask(this), 1000L);
     }
 }

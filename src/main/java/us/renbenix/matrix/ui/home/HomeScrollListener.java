@@ -17,9 +17,9 @@ class HomeScrollListener extends RecyclerView.OnScrollListener {
         super.onScrollStateChanged(recyclerView, newState);
         // Pages in more feeds only when scrolling stops, lastItemShow holds and nextPage is
         // non-zero; loadFeeds(false) still skips while a load is running.
-        if (layoutManager.q() > -1) {
+        if (layoutManager.findFirstVisibleItemPosition() > -1) {
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                boolean lastItemShow = layoutManager.s() >= layoutManager.N() - 1;
+                boolean lastItemShow = layoutManager.findLastVisibleItemPosition() >= layoutManager.getItemCount() - 1;
                 if (lastItemShow && fragment.nextPage != 0) {
                     fragment.loadFeeds(false);
                 }

@@ -15,17 +15,17 @@ class RefreshListener extends MaterialRefreshListener {
     }
 
     @Override
-    public void a(MaterialRefreshLayout materialRefreshLayout) {
+    public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
         materialRefreshLayout.postDelayed(new DelayedRefreshTask(this), 1000L);
     }
 
     @Override
-    public void a() {
+    public void onfinish() {
 
     }
 
     @Override
-    public void b(MaterialRefreshLayout materialRefreshLayout) {
+    public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
         materialRefreshLayout.postDelayed(new DelayedLoadMoreTask(this), 1000L);
     }
 }

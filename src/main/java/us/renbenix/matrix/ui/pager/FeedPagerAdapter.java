@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import us.renbenix.edit.sdk.widget.ImageLoaderView;
+import us.renbenix.common.imageloader.widget.ImageLoaderView;
 import us.renbenix.matrix.galaxypro.R;
 import us.renbenix.matrix.model.databean.PhotoItemBean;
 import us.renbenix.matrix.model.databean.ResponseOuterClass;
@@ -141,7 +141,7 @@ public class FeedPagerAdapter extends MyViewPager.LoopPagerAdapter<PhotoItemBean
         }
 
         if (praiseNum <= 999) {
-            home_fragment_item_praisenum.setText(String.valueOf(photo.getLikeUserListCount()));
+            home_fragment_item_praisenum.setText(String.valueOf(praiseNum));
         } else if (praiseNum >= 1000000) {
             // Integer division truncates, so 2,500,000 shows as "2m" and 1,999 as "1k".
             home_fragment_item_praisenum.setText(String.valueOf(praiseNum / 1000000) + "m");

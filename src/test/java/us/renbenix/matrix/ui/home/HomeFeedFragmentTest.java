@@ -1,0 +1,78 @@
+package us.renbenix.matrix.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import us.renbenix.matrix.galaxypro.R;
+import us.renbenix.matrix.ui.activity.HomeActivity;
+import us.renbenix.server.ApiServer;
+
+/** The home feed of the launcher: first page, load more with sp at the end, pull to refresh, cache first. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFeedFragmentTest {
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        System.setProperty(ApiServer.FEED_FILE_PROPERTY, "src/test/resources/feed/feed.json");
+        server = ApiServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Lets the main looper run until the list holds count rows (header included), or 5 s pass. */
+    static void waitForRows(RecyclerView list, int count) throws InterruptedException {
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() != count; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertEquals(count, list.getAdapter().getItemCount());
+    }
+
+    private static void drag(View view, float fromY, float toY) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, fromY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, toY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 100, toY, 0));
+    }
+
+    @Test
+    public void feedPagesRefreshesAndStartsFromCache() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView list = (RecyclerView) home.findViewById(R.id.home_fragment_recyclerview);
+        waitForRows(list, 11);
+
+        // Scrolled to its end, the list asks for the page after sp: the 2 last of 12 entries.
+        list.smoothScrollToPosition(10);
+        waitForRows(list, 13);
+
+        // Pulled down at its top, the list asks for the first page again and holds it alone.
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        drag(home.findViewById(R.id.refresh), 100, 600);
+        waitForRows(list, 11);
+
+        // A later start with no server shows the saved first page.
+        server.stop();
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitForRows((RecyclerView) again.findViewById(R.id.home_fragment_recyclerview), 11);
+    }
+}
