@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -27,9 +28,11 @@ import us.renbenix.server.ApiServer;
  * another activity, {@code -Dlaunch.extras=key=value;key=value} gives it string extras. It prints
  * the texts that the screen shows and writes the screen to target/screen.png. It first starts the
  * API stand-in server and points the API host setting at it; {@code -Dus.renbenix.feed.file=FILE}
- * names its feed data (the example feed under src/test/resources/feed when unset).
+ * names its feed data (the example feed under src/test/resources/feed when unset). The stand-in
+ * store answers the app's billing bind.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BillingStandInApplication.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {
 

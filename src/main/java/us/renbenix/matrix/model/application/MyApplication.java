@@ -6,6 +6,8 @@ import android.content.Context;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
+import us.renbenix.matrix.model.iap.IapManager;
+
 /**
  * The app's process: keeps the application context for the classes that have no other, and starts
  * what every screen needs before its first call.
@@ -22,5 +24,6 @@ public class MyApplication extends Application {
         super.onCreate();
         appContext = getApplicationContext();
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+        IapManager.getInstance().bindBillingService(this);
     }
 }

@@ -1,0 +1,41 @@
+package us.renbenix.matrix;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.android.vending.billing.StandInBillingService;
+
+import java.util.function.BooleanSupplier;
+
+import us.renbenix.matrix.model.application.MyApplication;
+
+/**
+ * The app as the start command and the purchase tests run it: before the app binds to the store's
+ * billing service, the stand-in store is installed for that bind intent.
+ */
+public class BillingStandInApplication extends MyApplication {
+    public StandInBillingService store;
+
+    @Override
+    public void onCreate() {
+        store = new StandInBillingService(this);
+        Intent bind = new Intent(StandInBillingService.BIND_ACTION).setPackage(StandInBillingService.STORE_PACKAGE);
+        shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new ComponentName(StandInBillingService.STORE_PACKAGE, StandInBillingService.class.getName()), store);
+        super.onCreate();
+    }
+
+    /** Runs the main looper until the app's worker threads have brought about what is awaited. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+}
