@@ -7,6 +7,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import us.renbenix.bigdata.BigDataFacade;
+import us.renbenix.matrix.model.iap.IapManager;
 import us.renbenix.matrix.model.share.ShareInitializer;
 
 /**
@@ -27,5 +28,6 @@ public class MyApplication extends Application {
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
         ShareInitializer.initInBackground();
         BigDataFacade.init(this);
+        IapManager.getInstance().bindBillingService(this);
     }
 }
