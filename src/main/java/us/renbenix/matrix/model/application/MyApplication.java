@@ -9,6 +9,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import us.renbenix.bigdata.BigDataFacade;
+import us.renbenix.matrix.model.iap.IapManager;
 import us.renbenix.matrix.model.share.ShareInitializer;
 
 /**
@@ -29,6 +30,7 @@ public class MyApplication extends Application {
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
         ShareInitializer.initInBackground();
         BigDataFacade.init(this);
+        IapManager.getInstance().bindBillingService(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityResumed(Activity activity) {
