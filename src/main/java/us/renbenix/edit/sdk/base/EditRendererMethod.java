@@ -1,7 +1,7 @@
 package us.renbenix.edit.sdk.base;
 
 import us.renbenix.androidsdk.PGRendererMethod;
-import us.renbenix.edit.sdk.base.utils.ImageUtils;
+
 
 /**
  * Render job run by PGImageSDK: it loads, orients, scales, applies the normal effect and writes a
@@ -56,7 +56,7 @@ class EditRendererMethod extends PGRendererMethod {
             listener.onError(1);
             return;
         }
-        int degree = ImageUtils.getRotateDegree(this.inputPath);
+        int degree = PGEditTools.getRotatedDegree(this.inputPath);
         // The second argument is true only for rotations of 90 and 270 degrees. targetSize is the
         // long side computed by PreviewRenderTask.
         if (!this.adjustImage(0, degree % 180 != 0, degree, null, false, false, targetSize, true)) {

@@ -15,7 +15,7 @@ import us.renbenix.edit.sdk.base.widget.LinearHoriScrollView;
 import us.renbenix.edit.sdk.core.model.PGEftDispInfo;
 import us.renbenix.edit.sdk.core.utils.SystemUtils;
 import us.renbenix.edit.sdk.state.AdvEffectConfig;
-import us.renbenix.edit.sdk.widget.ImageLoaderView;
+import us.renbenix.common.imageloader.widget.ImageLoaderView;
 import us.renbenix.matrix.galaxypro.R;
 
 /**
@@ -62,7 +62,7 @@ public class EffectSelectAdapter extends EffectListAdapter {
                     options.inPreferredConfig=Bitmap.Config.RGB_565;
                     secondTry=true;
                 }
-            }while (secondTry);
+            }while (secondTry && bm == null);
         }
         return bm;
     }

@@ -10,7 +10,7 @@ import us.renbenix.edit.sdk.base.widget.BaseHoriScrollItemAdapter;
 import us.renbenix.edit.sdk.base.widget.LinearHoriScrollView;
 import us.renbenix.edit.sdk.core.model.PGEftPkgDispInfo;
 import us.renbenix.edit.sdk.core.utils.SystemUtils;
-import us.renbenix.edit.sdk.widget.ImageLoaderView;
+import us.renbenix.common.imageloader.widget.ImageLoaderView;
 import us.renbenix.matrix.galaxypro.R;
 
 public class EffectTypeAdapter extends BaseHoriScrollItemAdapter {

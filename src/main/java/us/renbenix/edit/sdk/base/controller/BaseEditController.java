@@ -8,7 +8,7 @@ import android.view.View;
 
 import us.renbenix.androidsdk.PGRendererMethod;
 import us.renbenix.edit.sdk.base.PGEditTools;
-import us.renbenix.edit.sdk.base.processing.EditRequest;
+import us.renbenix.edit.sdk.base.model.EditRequest;
 import us.renbenix.edit.sdk.base.processing.ImageLoader2;
 import us.renbenix.edit.sdk.base.processing.ImageProcessor;
 import us.renbenix.edit.sdk.base.processing.RenderQueue;
@@ -96,7 +96,7 @@ public abstract class BaseEditController implements IPGEditViewMenuListener {
 	// Loads the saved image and hands it to the request; shows a failure on the UI thread if rejected
 	void processImage(String cmd, EditRequest editRequest, EditCallback callback) {
 		Bitmap bitmap = PGEditTools.getBitmap(cmd, imageLoader.getMaxSize());
-		boolean requestSuccess = editRequest.handleBitmap(bitmap, cmd, null, null);
+		boolean requestSuccess = editRequest.addStep(bitmap, cmd);
 		if (requestSuccess) {
 			// On success the subclass takes over the bitmap and finishes on the UI thread.
 			onImageReady(bitmap, callback);

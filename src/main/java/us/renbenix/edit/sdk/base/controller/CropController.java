@@ -35,8 +35,8 @@ public class CropController extends BaseEditController{
 	@Override
 	protected void onImageReady(Bitmap tmpBitmap,EditCallback callback) {
 		// The previous bitmap is kept until CropResultRunnable shows the new one and recycles it.
-		originalBitmap = imageProcessor.bitmap;
-		imageProcessor.bitmap = tmpBitmap;
+		originalBitmap = imageProcessor.currentBitmap;
+		imageProcessor.currentBitmap = tmpBitmap;
 		activity.runOnUiThread(new CropResultRunnable(this,callback));
 	}
 

@@ -14,9 +14,9 @@ class CropResultRunnable implements Runnable{
 	
 	@Override
 	public void run() {
-		controller.imageLoader.setPhotoSize(controller.imageProcessor.bitmap.getWidth(), controller.imageProcessor.bitmap.getHeight());
+		controller.imageLoader.setPhotoSize(controller.imageProcessor.currentBitmap.getWidth(), controller.imageProcessor.currentBitmap.getHeight());
 		controller.editView.getCompareGLSurfaceView().setImageViewLayoutParam(controller.imageLoader.getShowWidth(), controller.imageLoader.getShowHeight());
-		controller.editView.getCompareGLSurfaceView().setImageViewPhoto(controller.imageProcessor.bitmap);
+		controller.editView.getCompareGLSurfaceView().setImageViewPhoto(controller.imageProcessor.currentBitmap);
 		// Recycle only after the view shows the new bitmap; clearing the field keeps it from being
 		// recycled twice.
 		controller.originalBitmap.recycle();

@@ -41,16 +41,16 @@ class EditHandler extends Handler{
 			// recycled bitmap.
 			controller.mEditView.setImageViewPhoto((Bitmap)msg.obj);
 			controller.refreshStep();
-			Bitmap tempBitmap = controller.mBitmapManager.bitmap;
-			controller.mBitmapManager.bitmap = (Bitmap)msg.obj;
+			Bitmap tempBitmap = controller.mBitmapManager.currentBitmap;
+			controller.mBitmapManager.currentBitmap = (Bitmap)msg.obj;
 			tempBitmap.recycle();
 			msg.obj = null;
-			controller.mPhotoSizeManager.setPhotoSize(controller.mBitmapManager.bitmap.getWidth(), controller.mBitmapManager.bitmap.getHeight());
+			controller.mPhotoSizeManager.setPhotoSize(controller.mBitmapManager.currentBitmap.getWidth(), controller.mBitmapManager.currentBitmap.getHeight());
 			
 			controller.mEditView.setImageViewLayoutParam(controller.mPhotoSizeManager.getShowWidth(), controller.mPhotoSizeManager.getShowHeight());
 			break;
 		case 6: // 重新应用当前菜单的效果
-			if(controller.mCurrentMenuController != null && !controller.mCurrentMenuController.isExited()){
+			if(controller.mCurrentMenuController != null && !controller.mCurrentMenuController.isInitialized()){
 				controller.mCurrentMenuController.reapplyEffect();
 			}else{
 				controller.showFirstGLSurfaceView();

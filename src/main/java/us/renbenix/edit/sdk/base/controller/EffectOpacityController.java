@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import java.util.List;
 
 import us.renbenix.androidsdk.PGRendererMethod;
-import us.renbenix.edit.sdk.base.EditSettings;
-import us.renbenix.edit.sdk.base.effect.EditRequest;
+import us.renbenix.edit.sdk.base.EditPrefs;
+import us.renbenix.edit.sdk.base.model.EditRequest;
 import us.renbenix.edit.sdk.base.effect.EffectEngine;
 import us.renbenix.edit.sdk.base.bean.MakePhotoBean;
 import us.renbenix.edit.sdk.base.render.ImageRenderer;
@@ -88,6 +88,14 @@ public class EffectOpacityController extends BaseEditController implements IPGEd
         seekBarView = editView.createEditSeekBarView();
         seekBarView.initView(activity);
         seekBarView.setListener(this);
+    }
+
+    /**
+     * Marks the tool as left and closes its seek bar.
+     */
+    private void prepareQuit() {
+        markInitialized();
+        hideSeekBar();
     }
 
     private void hideSeekBar() {
@@ -183,7 +191,7 @@ public class EffectOpacityController extends BaseEditController implements IPGEd
     public void exitEditor() {
         prepareQuit();
 
-        if (EditSettings.MODE_STANDALONE == EditSettings.getMode(context)) {
+        if (EditPrefs.MODE_FIRST == EditPrefs.getMenuMode(context)) {
             activity.setResult(RESULT_APPLIED);
             activity.finish();
         }  else {
@@ -199,7 +207,7 @@ public class EffectOpacityController extends BaseEditController implements IPGEd
     public void reapplyEffect() {
         // The surface is sized to the fitted size of the source bitmap before the preview renders
         // at that size.
-        int[] layoutSize = imageLoader.calculateSize(imageProcessor.sourceBitmap.getWidth(),
+        int[] layoutSize = imageLoader.getFitSize(imageProcessor.sourceBitmap.getWidth(),
                 imageProcessor.sourceBitmap.getHeight());
 
         editView.getCompareGLSurfaceView().setGLSurfaceViewLayoutParam(layoutSize[0], layoutSize[1]);
@@ -228,7 +236,7 @@ public class EffectOpacityController extends BaseEditController implements IPGEd
         // With no photo bean the editor is left at once, and false stops further processing.
         if (photoBean == null) {
 
-            if (EditSettings.MODE_STANDALONE == EditSettings.getMode(context)) {
+            if (EditPrefs.MODE_FIRST == EditPrefs.getMenuMode(context)) {
                 prepareQuit();
                 activity.setResult(RESULT_APPLIED + 1);
                 activity.finish();
@@ -251,12 +259,16 @@ public class EffectOpacityController extends BaseEditController implements IPGEd
             List<PGEftDispInfo> effectList = PGEditCoreAPI.loadEffects(effectPkgList.get(0).eft_pkg_key);
             editView.addSecondEffectChildViews(effectList, 0f, effectClickListener, valueClickListener, "pg_sdk_edit_effect_scroll", scrollView);
         } else {
+            // The package items go into the second list, and a tap opens the package's effects.
+            editView.getSecondHorizontalLayout().getLinearContainer().removeAllViews();
             for (PGEftPkgDispInfo pkgInfo : effectPkgList) {
                 IMenuItemView menuItem = editView.createEditEffectMenuItemView();
                 menuItem.setIconForImageUrl(pkgInfo.getIconFileUrl(context));
                 menuItem.setNameText(pkgInfo.getName(SystemUtils.getLocationInfo().replace("-", "_")));
                 menuItem.enableDivider(true);
                 menuItem.setTag(pkgInfo);
+                ((View) menuItem).setOnClickListener(createClickListener());
+                editView.getSecondHorizontalLayout().addItemView((View) menuItem, 0);
             }
         }
     }
@@ -284,7 +296,7 @@ public class EffectOpacityController extends BaseEditController implements IPGEd
 
     @Override
     protected void updateRender() {
-        renderQueue.submit(createRenderer());
+        renderQueue.render(createRenderer());
     }
 
     @Override

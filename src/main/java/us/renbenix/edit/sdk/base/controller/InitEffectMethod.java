@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import us.renbenix.androidsdk.PGRendererMethod;
 import us.renbenix.edit.sdk.base.EditPrefs;
-import us.renbenix.edit.sdk.base.model.RenderQueue;
+import us.renbenix.edit.sdk.base.processing.RenderQueue;
 
 class InitEffectMethod extends PGRendererMethod{
 

@@ -251,9 +251,9 @@ public class LightingEditController extends BaseEditController implements IPGEdi
     public void onRandomBtnClick() {
         // Picks a random texture angle step between angleMin and angleMax
         int random = this.random.nextInt(angleMax + 1 - angleMin);
-        // dataMultiple must be an integer string here, although applyEffect parses it as a float.
+        // dataMultiple is parsed as a float, as in applyEffect.
         // Continuing the example, 36 * 10 gives 360.
-        float value = random * Integer.parseInt(textureAngleParam.dataMultiple);
+        float value = random * Float.parseFloat(textureAngleParam.dataMultiple);
         photoBean.setParams(textureAngleParam.effectKey, textureAngleParam.paramKey, String.valueOf(value));
         updateRender();
     }

@@ -22,11 +22,11 @@ class LoadPhotoRunnable implements Runnable{
 			}else if(bitmap == null){
 				controller.mHandler.sendEmptyMessage(4);
 			}else{
-				controller.mBitmapManager.bitmap = bitmap;
-				controller.mBitmapManager.bitmapCopy = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+				controller.mBitmapManager.currentBitmap = bitmap;
+				controller.mBitmapManager.sourceBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
 				// Message 3 is sent before 2, so the image view is shown before the GL view.
 				controller.mHandler.sendEmptyMessage(3);
-				controller.mHandler.obtainMessage(2,controller.mBitmapManager.bitmapCopy).sendToTarget();
+				controller.mHandler.obtainMessage(2,controller.mBitmapManager.sourceBitmap).sendToTarget();
 			}
 		}
 	}

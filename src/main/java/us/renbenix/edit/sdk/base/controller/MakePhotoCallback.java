@@ -1,6 +1,6 @@
 package us.renbenix.edit.sdk.base.controller;
 
-import us.renbenix.edit.sdk.base.callback.RenderCallback;
+import us.renbenix.edit.sdk.base.render.RenderCallback;
 
 /**
  * Turns render results into handler messages: 7 on success, 8 on failure.

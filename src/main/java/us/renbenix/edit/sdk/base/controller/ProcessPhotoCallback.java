@@ -1,6 +1,6 @@
 package us.renbenix.edit.sdk.base.controller;
 
-import us.renbenix.edit.sdk.base.callback.RenderCallback;
+import us.renbenix.edit.sdk.base.render.RenderCallback;
 import us.renbenix.edit.sdk.base.model.EditRequest;
 
 class ProcessPhotoCallback implements RenderCallback{

@@ -4,7 +4,7 @@ import us.renbenix.androidsdk.PGRendererMethod;
 import us.renbenix.edit.sdk.base.model.EditRequest;
 
 /**
- * Renderer method that only hops to the UI thread, where processEffect does the work.
+ * Renderer method that only hops to the UI thread, where processRequest does the work.
  */
 class RenderEffectMethod extends PGRendererMethod{
 

@@ -1,7 +1,7 @@
 package us.renbenix.edit.sdk.base.controller;
 
 /**
- * Runs processEffect on the UI thread for RenderEffectMethod.
+ * Runs processRequest on the UI thread for RenderEffectMethod.
  */
 class RenderEffectRunnable implements Runnable{
 
@@ -13,7 +13,7 @@ class RenderEffectRunnable implements Runnable{
 	
 	@Override
 	public void run() {
-		parent.controller.processEffect(parent.editor, parent.callback);
+		parent.controller.processRequest(parent.editor, parent.callback);
 	}
 
 }

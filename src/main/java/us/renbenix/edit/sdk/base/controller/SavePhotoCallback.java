@@ -3,7 +3,7 @@ package us.renbenix.edit.sdk.base.controller;
 import android.graphics.Bitmap;
 
 import us.renbenix.edit.sdk.base.PGEditTools;
-import us.renbenix.edit.sdk.base.callback.RenderCallback;
+import us.renbenix.edit.sdk.base.render.RenderCallback;
 import us.renbenix.edit.sdk.base.model.EditRequest;
 
 /**
@@ -11,12 +11,12 @@ import us.renbenix.edit.sdk.base.model.EditRequest;
  */
 class SavePhotoCallback implements RenderCallback{
 
-	final BaseEffectController controller;
+	final BaseEditController controller;
 	final String path;
 	final EditRequest editor;
 	final EditCallback callback;
 	
-	SavePhotoCallback(BaseEffectController editController,String path,EditRequest editor,EditCallback callback){
+	SavePhotoCallback(BaseEditController editController,String path,EditRequest editor,EditCallback callback){
 		this.controller = editController;
 		this.path = path;
 		this.editor = editor;
@@ -28,7 +28,7 @@ class SavePhotoCallback implements RenderCallback{
 		final Bitmap bitmap = PGEditTools.getBitmap(path, controller.imageLoader.getMaxSize());
 		
 		// If the step cannot be saved, the user sees the SD card failure toast instead.
-		if(editor.saveStep(bitmap,path, null, null)){
+		if(editor.addStep(bitmap,path)){
 			controller.onImageReady(bitmap,callback);
 		}else{
 			controller.activity.runOnUiThread(new ShowSdCardFailRunnable(this));

@@ -41,7 +41,7 @@ public class BitmapUtils {
                 : Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 
-    private static int degrees(String path) {
+    public static int degrees(String path) {
         try {
             int orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
             return orientation == ExifInterface.ORIENTATION_ROTATE_90 ? 90
