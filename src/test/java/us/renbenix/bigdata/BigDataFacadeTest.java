@@ -220,6 +220,10 @@ public class BigDataFacadeTest {
         BigDataFacade.onExit(app);
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(app).getNextStartedService();
+        while (started != null && (started.getComponent() == null
+                || !BDUpService.class.getName().equals(started.getComponent().getClassName()))) {
+            started = shadowOf(app).getNextStartedService(); // the billing bind comes first
+        }
         assertNotNull(started);
 
         int before = requests("POST /statistics/upload").size();
