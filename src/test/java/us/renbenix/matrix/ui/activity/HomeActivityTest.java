@@ -10,9 +10,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.widget.Button;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,8 +24,10 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Map;
 
 import us.renbenix.advconfigdata.AdvConfigManager;
 import us.renbenix.matrix.galaxypro.R;
@@ -32,6 +36,14 @@ import us.renbenix.matrix.model.photo.ImageCaptureHelper;
 /** The launcher's splash ad and its hand-over of a taken or picked photo to the effect screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
+
+    /** FileProvider keeps the roots it read first; each test here has other app folders. */
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
 
     @After
     public void noAds() {
