@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 /**
- * The top banner's image, as high as half its width.
+ * The top banner's image, as high as a third of its width.
  */
 public class BannerImageView extends ImageView {
 
@@ -20,6 +20,6 @@ public class BannerImageView extends ImageView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        setMeasuredDimension(width, width / 2);
+        setMeasuredDimension(width, width / 3);
     }
 }
