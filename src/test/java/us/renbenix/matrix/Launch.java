@@ -33,12 +33,13 @@ import us.renbenix.server.ApiServer;
  * the texts that the screen shows and writes the screen to target/screen.png. It first starts the
  * API stand-in server and points the API host setting at it; {@code -Dus.renbenix.feed.file=FILE}
  * names its feed data (the example feed under src/test/resources/feed when unset),
- * {@code -Dus.renbenix.adv.file=FILE} the ad config (no ads when unset). It prints the screen's
- * texts at once and again after letting 4 s of replies and timers pass, before the screenshot.
+ * {@code -Dus.renbenix.adv.file=FILE} the ad config (no ads when unset). The stand-in store answers
+ * the app's billing bind. It prints the screen's texts at once and again after letting 4 s of
+ * replies and timers pass, before the screenshot.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BillingStandInApplication.class, qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class Launch {
 
     @Test
@@ -65,6 +66,10 @@ public class Launch {
         Activity activity = Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                 .setup().get();
+        for (int i = 0; i < 20; i++) { // a screen's background work (e.g. the editor's photo) posts back
+            Thread.sleep(100);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
         System.out.println("Screen: " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
         printTexts(root, "  ");
