@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -95,6 +96,25 @@ public class PGEditControllerTest extends EditorTestBase {
         settle();
         assertTrue(activity.isFinishing());
         assertEquals(PGEditSDK.PG_EDIT_SDK_RESULT_CODE_CANCEL, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void startEditShowsTheLoadingDialogThenOpensTheEditorForResult() throws Exception {
+        PGEditSDK.instance().initSDK(org.robolectric.RuntimeEnvironment.getApplication());
+        Activity host = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+        PGEditSDK.instance().startEdit(host, us.renbenix.edit.sdk.PGEditActivity.class, "/photo.jpg", "/out.jpg");
+        android.app.Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = null;
+        for (int i = 0; i < 100 && started == null; i++) {
+            Thread.sleep(50);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            started = shadowOf(host).peekNextStartedActivityForResult();
+        }
+        assertEquals(PGEditSDK.PG_EDIT_SDK_REQUEST_CODE, started.requestCode);
+        assertEquals("/photo.jpg", started.intent.getStringExtra("input"));
+        assertEquals("/out.jpg", started.intent.getStringExtra("output_file"));
+        assertFalse(loading.isShowing());
     }
 
     @Test
