@@ -34,6 +34,17 @@ public class PGEditCropView extends View {
     }
 
     /**
+     * The photo is centred in the view: the frame follows it when the view's size is known.
+     */
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        float dx = (w - image.width()) / 2 - image.left;
+        float dy = (h - image.height()) / 2 - image.top;
+        image.offset(dx, dy);
+        frame.offset(dx, dy);
+    }
+
+    /**
      * The frame in parts of the photo (0..1); null when it holds the whole photo.
      */
     public RectF getCropRectF() {
