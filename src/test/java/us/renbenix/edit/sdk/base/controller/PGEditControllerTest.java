@@ -81,6 +81,10 @@ public class PGEditControllerTest extends EditorTestBase {
     @Test
     public void backWithoutChangeFinishesNotChangedAndAfterAnEditAsksFirst() throws Exception {
         open();
+        click(R.id.pg_edit_about);
+        android.app.Dialog about = ShadowDialog.getLatestDialog();
+        assertTrue(about instanceof AboutDialog && about.isShowing());
+        about.dismiss();
         activity.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, null);
         assertTrue(activity.isFinishing());
         assertEquals(PGEditSDK.PG_EDIT_SDK_RESULT_CODE_NOT_CHANGED, shadowOf(activity).getResultCode());
