@@ -40,6 +40,7 @@ public class EditViewImpl implements IPGEditView, View.OnClickListener {
     private View backMain;
     private TextView secondName;
     private ViewGroup centerLayout;
+    private ViewGroup seekHost;
     private PGEditCompareGLSurfaceView compareView;
     private LinearHoriScrollView secondList;
     private LinearHoriScrollView thirdList;
@@ -58,6 +59,7 @@ public class EditViewImpl implements IPGEditView, View.OnClickListener {
         backMain = activity.findViewById(R.id.pg_edit_back);
         secondName = (TextView) activity.findViewById(R.id.pg_edit_second_name);
         centerLayout = (ViewGroup) activity.findViewById(R.id.pg_edit_center);
+        seekHost = (ViewGroup) activity.findViewById(R.id.pg_edit_seek_host);
         compareView = (PGEditCompareGLSurfaceView) activity.findViewById(R.id.pg_edit_compare);
         secondList = (LinearHoriScrollView) activity.findViewById(R.id.pg_edit_second_list);
         thirdList = (LinearHoriScrollView) activity.findViewById(R.id.pg_edit_third_list);
@@ -149,8 +151,14 @@ public class EditViewImpl implements IPGEditView, View.OnClickListener {
         menuListener.onShowSecondAnimationEnd();
     }
 
+    /**
+     * A tool's seek bar goes with its menu.
+     */
     @Override
     public void hideBottomSecondMenuWithAnimation() {
+        for (int i = 0; i < seekHost.getChildCount(); i++) {
+            seekHost.getChildAt(i).setVisibility(View.GONE);
+        }
         menuListener.onHideBottomSecondMenuWithAnimationFinish();
     }
 
