@@ -6,7 +6,9 @@ import android.content.Context;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
+import us.renbenix.bigdata.BigDataFacade;
 import us.renbenix.matrix.model.iap.IapManager;
+import us.renbenix.matrix.model.share.ShareInitializer;
 
 /**
  * The app's process: keeps the application context for the classes that have no other, and starts
@@ -24,6 +26,8 @@ public class MyApplication extends Application {
         super.onCreate();
         appContext = getApplicationContext();
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+        ShareInitializer.initInBackground();
+        BigDataFacade.init(this);
         IapManager.getInstance().bindBillingService(this);
     }
 }

@@ -1,16 +1,17 @@
 package us.renbenix.matrix.model.statistics;
 
-import us.renbenix.common.log.Logger;
+import us.renbenix.bigdata.BigDataFacade;
+import us.renbenix.matrix.model.application.MyApplication;
 
 /**
- * The app's event reports: an event name with the id and label it concerns.
+ * The app's event reports (ad displays and clicks), sent through the statistics library.
  */
 public final class AnalyticsReporter {
 
     private AnalyticsReporter() {
     }
 
-    public static void reportEvent(String event, String id, String label) {
-        Logger.debug("AnalyticsReporter", "%s %s %s", event, id, label);
+    public static void reportEvent(String category, String action, String label) {
+        BigDataFacade.track(MyApplication.getAppContext(), category, action, label);
     }
 }
