@@ -27,6 +27,11 @@ public class BillingStandInApplication extends MyApplication {
         shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(bind,
                 new ComponentName(StandInBillingService.STORE_PACKAGE, StandInBillingService.class.getName()), store);
         super.onCreate();
+        // Robolectric lists a bind among the started services; the app starts none here.
+        if (shadowOf(this).peekNextStartedService() != null
+                && bind.filterEquals(shadowOf(this).peekNextStartedService())) {
+            shadowOf(this).getNextStartedService();
+        }
     }
 
     /** Runs the main looper until the app's worker threads have brought about what is awaited. */
