@@ -76,7 +76,7 @@ public class PhotoEditActivity extends FragmentActivity implements View.OnClickL
     }
 
     private void checkNetwork() {
-        ImageSdkManager.checkNetwork(new NetworkCheckCallback(this));
+        ImageSdkManager.installEffects(new NetworkCheckCallback(this));
     }
 
     public void initScreenWidth() {

@@ -29,7 +29,8 @@ import us.renbenix.server.ApiServer;
  * the texts that the screen shows and writes the screen to target/screen.png. It first starts the
  * API stand-in server and points the API host setting at it; {@code -Dus.renbenix.feed.file=FILE}
  * names its feed data (the example feed under src/test/resources/feed when unset). The stand-in
- * store answers the app's billing bind.
+ * store answers the app's billing bind. {@code -Dlaunch.click=TEXT} taps the view that shows TEXT
+ * once the screen's background work has settled.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BillingStandInApplication.class)
@@ -63,10 +64,41 @@ public class Launch {
         System.out.println("Screen: " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
         us.renbenix.webview.PageHost.loadPages(root);
+        settle();
+        String click = System.getProperty("launch.click", "");
+        if (!click.isEmpty()) {
+            View target = findText(root, click);
+            while (target != null && !target.isClickable()) {
+                target = target.getParent() instanceof View ? (View) target.getParent() : null;
+            }
+            System.out.println("Click: " + click + (target != null && target.performClick() ? "" : " (not found)"));
+            settle();
+        }
         printTexts(root, "  ");
         File png = new File("target/screen.png");
         writeScreenshot(root, png);
         System.out.println("Screenshot: " + png.getAbsolutePath());
+    }
+
+    /** Runs the main looper for two seconds, so the screen's worker threads can report. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     static void printTexts(View view, String indent) {

@@ -15,6 +15,17 @@ public class EffectPickAdapter extends RecyclerView.Adapter {
         this.model = model;
     }
 
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Rebinds the row at the position, so it shows what was rendered for it.
+     */
+    public void scrollTo(int position) {
+        notifyItemChanged(position);
+    }
+
     @Override
     public int getItemCount() {
         return model.size();

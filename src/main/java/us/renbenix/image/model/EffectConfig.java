@@ -2,6 +2,8 @@ package us.renbenix.image.model;
 
 import com.google.gson.annotations.Expose;
 
+import us.renbenix.edit.sdk.core.model.EffectCategory;
+
 /**
  * Gson-mapped effect entry. Its string fields default to empty, but type defaults to null.
  */

@@ -86,7 +86,7 @@ public class EffectPickPresenter {
         }
         // Queues one task per cover item with its list index, so each render is cached at the
         // matching position.
-        List itemList = view.getDataProvider().getItemList();
+        List itemList = view.getDataProvider().getItems();
         for (int i = 0; i < itemList.size(); i++) {
             BaseEffectItem item = (BaseEffectItem) itemList.get(i);
             if (item instanceof CoverItem) {

@@ -171,7 +171,7 @@ public class EffectPickView extends FrameLayout implements IPGEditCallback, Labe
         // cleared.
         int originPosition = getSelectedPosition();
         if (position < 0) {
-            for (BaseEffectItem item : effectDataProvider.getItems2()) {
+            for (BaseEffectItem item : effectDataProvider.getItems()) {
                 if (item instanceof CoverItem) {
                     CoverItem coverItem = (CoverItem) item;
                     coverItem.setSelected(false);
@@ -254,7 +254,7 @@ public class EffectPickView extends FrameLayout implements IPGEditCallback, Labe
         MatrixResultActivity.firstRun.set(true);
         CoverItem coverItem = (CoverItem) effectDataProvider.getSelected();
         if (coverItem != null) {
-            applyEffectAsync(coverItem.getInfo().product);
+            applyEffectAsync(coverItem.getInfo().json);
         }
     }
 

@@ -109,6 +109,7 @@ public class EffectLabelItem extends BaseEffectItem {
             do {
                 try {
                     decoded = BitmapFactory.decodeFile(path, opts);
+                    break;
                 } catch (Exception e) {
                     if (retried) {
                         return bm;

@@ -9,6 +9,8 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import us.renbenix.bigdata.BigDataFacade;
+import us.renbenix.edit.sdk.state.EditStateHolder;
+import us.renbenix.image.model.ImageSdkManager;
 import us.renbenix.matrix.model.iap.IapManager;
 import us.renbenix.matrix.model.share.ShareInitializer;
 
@@ -17,6 +19,8 @@ import us.renbenix.matrix.model.share.ShareInitializer;
  * what every screen needs before its first call.
  */
 public class MyApplication extends Application {
+    /** The ad-config slot of the effect screen's ad items (EditStateHolder's token). */
+    public static final String EFFECT_PICK_ADV_SLOT = "effect_pick";
     private static Context appContext;
 
     public static Context getAppContext() {
@@ -62,5 +66,8 @@ public class MyApplication extends Application {
             public void onActivityDestroyed(Activity activity) {
             }
         });
+        ImageSdkManager.init(this);
+        EditStateHolder.init(this);
+        EditStateHolder.getInstance().setState(null, EFFECT_PICK_ADV_SLOT);
     }
 }
