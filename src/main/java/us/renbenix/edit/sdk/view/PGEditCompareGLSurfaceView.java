@@ -32,6 +32,7 @@ public class PGEditCompareGLSurfaceView extends FrameLayout {
         imageView = new ImageView(context);
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
+        setOnTouchListener(new PhotoTouchListener());
     }
 
     public PGGLSurfaceView getGLSurfaceView() {
@@ -98,6 +99,23 @@ public class PGEditCompareGLSurfaceView extends FrameLayout {
                 glSurfaceView.setVisibility(showOnDown ? VISIBLE : INVISIBLE);
             } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 glSurfaceView.setVisibility(showOnDown ? INVISIBLE : VISIBLE);
+            }
+            return true;
+        }
+    }
+
+    /**
+     * Until a caller sets another listener: while touched, the photo of the image view hides and
+     * what lies under this view (the original photo) shows.
+     */
+    private class PhotoTouchListener implements OnTouchListener {
+        @Override
+        public boolean onTouch(View v, MotionEvent event) {
+            int action = event.getActionMasked();
+            if (action == MotionEvent.ACTION_DOWN) {
+                imageView.setVisibility(INVISIBLE);
+            } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                imageView.setVisibility(VISIBLE);
             }
             return true;
         }
