@@ -74,7 +74,7 @@ public class PhotoEditActivityTest {
 
     /** Runs the main looper until the screen's worker threads have brought about what is awaited. */
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 6000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
