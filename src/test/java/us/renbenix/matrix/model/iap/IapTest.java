@@ -102,6 +102,8 @@ public class IapTest {
         await(() -> server.posts("/api/pay/save").size() == 1);
         assertEquals(PAID_ID, server.posts("/api/pay/save").get(0).get("productId"));
         assertEquals("signature", server.posts("/api/pay/save").get(0).get("signature"));
+        Thread.sleep(300);
+        await(() -> true); // the server's reply reaches the save callback on the main looper
 
         new IapFacade().purchase(PAID_ID, activity, outcome);
         assertEquals("failed 1 " + app.getString(R.string.iap_pay_faild_purchased), outcome.last);
