@@ -6,22 +6,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 
 import com.android.vending.billing.StandInBillingService;
 
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.util.ReflectionHelpers;
 
 import us.renbenix.matrix.model.application.MyApplication;
 
 /**
- * The app as the start command and the purchase tests run it: before the app binds to the store's
- * billing service, the stand-in store is installed for that bind intent.
+ * The app as the start command and the tests run it (robolectric.properties names it): before the
+ * app binds to the store's billing service, the stand-in store is installed for that bind intent.
  */
 public class BillingStandInApplication extends MyApplication {
     public StandInBillingService store;
 
     @Override
     public void onCreate() {
+        // Each test is a new app start in a new data directory, as a new process would be: the
+        // support library's file-provider roots, cached for the process, are read afresh.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         store = new StandInBillingService(this);
         Intent bind = new Intent(StandInBillingService.BIND_ACTION).setPackage(StandInBillingService.STORE_PACKAGE);
         shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(bind,
