@@ -21,7 +21,7 @@ import java.util.List;
 import us.renbenix.advconfigdata.database.AdvItem;
 import us.renbenix.common.log.Logger;
 import us.renbenix.edit.sdk.core.utils.BitmapUtils;
-import us.renbenix.edit.sdk.widget.ImageLoaderView;
+import us.renbenix.common.imageloader.widget.ImageLoaderView;
 import us.renbenix.image.view.EffectPickViewHolder;
 import us.renbenix.matrix.galaxypro.R;
 import us.renbenix.matrix.model.event.LongValueHolder;

@@ -23,7 +23,7 @@ import us.renbenix.share.core.ShareSite;
  * as its view tag.
  */
 public class ShareCell extends ItemBinder<List<AdvItem>> implements View.OnClickListener {
-    private Activity activity;
+    Activity activity;
     //图片路径
     private String imageUri;
 

@@ -10,7 +10,10 @@ public class BinderViewHolder extends RecyclerView.ViewHolder {
     /**
      * Common holder type returned by every ItemBinder. It adds nothing to RecyclerView.ViewHolder.
      */
+    public final View rootView;
+
     public BinderViewHolder(View itemView) {
         super(itemView);
+        rootView = itemView;
     }
 }
