@@ -16,6 +16,8 @@ class EditTask implements Runnable {
      IPGEditCallback callback;
      final int index;
      EffectInfo effectInfo;
+    /** Set by EditTaskCallback, so a notify that comes before the wait is not lost. */
+    boolean finished;
 
     public EditTask(EffectPickPresenter presenter, EffectInfo effectInfo, IPGEditCallback callback, int index) {
         this.presenter = presenter;
@@ -45,10 +47,12 @@ class EditTask implements Runnable {
         }
 
         presenter.sdkManager.processBitmap(inputBitmap, effectInfo.json,  new EditTaskCallback(this));
-        // block until the edit callback notifies this task
+        // block until the edit callback has finished this task
         synchronized (this) {
             try {
-                this.wait();
+                while (!finished) {
+                    this.wait();
+                }
                 Log.i("PickEffectPresenter", " wait");
             } catch (InterruptedException e) {
                 e.printStackTrace();

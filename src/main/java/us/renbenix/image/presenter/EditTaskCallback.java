@@ -31,6 +31,7 @@ class EditTaskCallback implements IPGEditCallback {
 
         // Notifying last releases the waiting task only after the caller has been told.
         synchronized (task) {
+            task.finished = true;
             task.notify();
         }
     }
