@@ -14,6 +14,7 @@ import org.json.JSONObject;
 
 import us.renbenix.common.log.Logger;
 import us.renbenix.common.net.NetworkUtils;
+import us.renbenix.matrix.model.network.ApiRequest;
 import us.renbenix.util.DeviceUtils;
 
 /**
@@ -23,8 +24,6 @@ import us.renbenix.util.DeviceUtils;
 public class LocalInfo implements Serializable {
 
     private static final String API_HOST = "http://api.example";
-    /** GUIDE's API setting: this Java system property, when set, takes API_HOST's place. */
-    private static final String API_HOST_PROPERTY = "us.renbenix.api.host";
 
     private String channel;
     private final HashMap<String, String> params = new HashMap<String, String>();
@@ -107,11 +106,7 @@ public class LocalInfo implements Serializable {
         if (!uploadEnabled) {
             return null;
         }
-        String host = System.getProperty(API_HOST_PROPERTY);
-        if (host != null && !host.isEmpty()) {
-            url = host + url.substring(API_HOST.length());
-        }
-        return url + "?appId=" + Uri.encode(reportedAppId(context));
+        return ApiRequest.resolve(url) + "?appId=" + Uri.encode(reportedAppId(context));
     }
 
     /** The id set through BigDataFacade.setAppId, else the manifest's. */

@@ -30,7 +30,7 @@ public class ApiRequest<T> {
         this.headers = headers;
     }
 
-    static String resolve(String url) {
+    public static String resolve(String url) {
         String host = System.getProperty(HOST_PROPERTY);
         if (url.startsWith("/")) {
             return (host == null ? PLACEHOLDERS[0] : host) + url;
