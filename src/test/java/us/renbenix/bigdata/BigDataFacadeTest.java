@@ -18,6 +18,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.Supplier;
@@ -92,6 +93,9 @@ public class BigDataFacadeTest {
         uploadStatus = 200;
         int start = ++starts;
         await(() -> requests("GET /statistics/config").size() >= start && requests("POST /statistics/init").size() >= start);
+        // the start's init thread ends with the timer check that a test's config must come after
+        await(() -> Thread.getAllStackTraces().values().stream().noneMatch(stack -> Arrays.stream(stack)
+                .anyMatch(frame -> frame.getClassName().equals(ConfigInitRunnable.class.getName()))));
         ThreadPoolExecutor executor = (ThreadPoolExecutor) UploadManager.getInstance().executor;
         await(() -> executor.getCompletedTaskCount() >= 3 && executor.getActiveCount() == 0);
     }
