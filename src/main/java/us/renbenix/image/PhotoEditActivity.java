@@ -104,9 +104,8 @@ public class PhotoEditActivity extends FragmentActivity implements View.OnClickL
                 // Save and share both open the result screen, but only for an unlocked effect.
                 // Otherwise the click does nothing.
                 if (effectPickView.isSelectedUnlocked()) {
-                    // Save the bitmap and hand the view over before the result activity starts
-                    // reading it.
-                    effectPickView.saveOriginBitmap();
+                    // Hand the view over before the result activity starts reading it; its render
+                    // saves the photo at the chosen opacity.
                     resultSaver.setCurrentView(effectPickView);
                     startActivity(new Intent(this,MatrixResultActivity.class));
                 }

@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -34,6 +35,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -184,24 +186,36 @@ public class PhotoEditActivityTest {
     }
 
     @Test
-    public void pickBlendAndSaveWriteTheBlendedPhotoAndOpenTheResult() throws Exception {
+    public void savingAtAnOpacityRendersTheBlendedPhotoOnTheResultScreenAfterThePickScreenPauses() throws Exception {
         startAndRender();
         ImageView preview = ((PGEditCompareGLSurfaceView) pick.findViewById(R.id.effect_pick_preview_iv)).getImageView();
         int source = pixel(preview);
-        pickAndWait(2);
+        pickAndWait(3);
         int effect = pixel(preview);
         assertNotEquals(source, effect);
 
-        ((SeekBar) pick.findViewById(R.id.seek_alpha)).setProgress(50);
+        ((SeekBar) pick.findViewById(R.id.seek_alpha)).setProgress(60);
         activity.findViewById(R.id.effect_pick_save_rl).performClick();
-        File[] saved = app.getFilesDir().listFiles((dir, name) -> name.startsWith("edit_origin_bitmap"));
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MatrixResultActivity.class.getName(), opened.getComponent().getClassName());
+        // As on a device, the pick screen pauses before the result screen is created.
+        controller.pause();
+        MatrixResultActivity result = Robolectric.buildActivity(MatrixResultActivity.class, opened).setup().get();
+        RecyclerView cells = (RecyclerView) result.findViewById(R.id.result_list);
+        await(() -> cells.getAdapter().getItemCount() == 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(result.getString(R.string.pg_sdk_edit_saving_complete),
+                ((TextView) result.findViewById(R.id.pg_edit_result_item1_tv)).getText().toString());
+
+        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
         assertEquals(1, saved.length);
-        Bitmap blended = BitmapFactory.decodeFile(saved[0].getPath());
-        int mixed = blended.getPixel(blended.getWidth() / 2, blended.getHeight() / 2);
-        assertTrue(Math.abs(Color.red(mixed) - (Color.red(source) + Color.red(effect)) / 2) <= 6);
-        assertTrue(Math.abs(Color.blue(mixed) - (Color.blue(source) + Color.blue(effect)) / 2) <= 6);
-        assertEquals(MatrixResultActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Bitmap photo = BitmapFactory.decodeFile(saved[0].getPath());
+        assertEquals(800, photo.getWidth());
+        int mixed = photo.getPixel(400, 300);
+        assertTrue(Math.abs(Color.red(mixed) - (Color.red(source) * 4 + Color.red(effect) * 6) / 10) <= 8);
+        assertTrue(Math.abs(Color.blue(mixed) - (Color.blue(source) * 4 + Color.blue(effect) * 6) / 10) <= 8);
+        assertEquals(0, app.getFilesDir().listFiles((dir, name) -> name.startsWith("edit_origin_bitmap")).length);
+        controller.resume();
     }
 
     @Test

@@ -122,6 +122,11 @@ public class EffectPickPresenter {
         this.outputDir = outputDir;
     }
 
+    /** The path that processFile renders to. */
+    public String getOutputDir() {
+        return outputDir;
+    }
+
     /**
      * Once the executor is shut down, later calls to execute are rejected, so the presenter cannot
      * be reused.

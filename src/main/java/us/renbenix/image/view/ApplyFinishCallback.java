@@ -14,8 +14,12 @@ import us.renbenix.matrix.ui.activity.MatrixResultActivity;
 
     @Override
     public void onEditFinish(int rst, Object cbParam) {
-        // Runs whatever the result. For example, start 1000 and finish 1750 posts 750 ms. The
-        // listener is told only if set.
+        // Runs whatever the result; a finished render (0 with its output path) first gets the
+        // chosen opacity. For example, start 1000 and finish 1750 posts 750 ms. The listener is
+        // told only if set.
+        if (rst == 0) {
+            thread.view.saveOriginBitmap((String) cbParam);
+        }
         MatrixResultActivity.firstRun.set(false);
         EventBusManager.getInstance().post(new LongValueHolder(System.currentTimeMillis() - thread.startTime));
         if (thread.view.savePhotoListener != null) {

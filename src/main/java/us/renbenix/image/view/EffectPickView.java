@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -15,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import us.renbenix.edit.sdk.core.IPGEditCallback;
+import us.renbenix.edit.sdk.core.utils.BitmapUtils;
 import us.renbenix.edit.sdk.view.PGEditCompareGLSurfaceView;
 import us.renbenix.image.adapter.EffectListModel;
 import us.renbenix.image.adapter.EffectListModelImpl;
@@ -150,12 +152,14 @@ public class EffectPickView extends FrameLayout implements IPGEditCallback, Labe
     /**
      * 将原图与滤镜图按透明度融合后保存
      */
-    private void saveOriginBitmapToFile() {
-        // Uses alphaValue from 0 to 255. The millisecond timestamp gives each save a new file
-        // name.
-        Bitmap inputBitmap = BitmapLoader.blend(sourceBitmap, originBitmap, alphaValue);
-        String path = "edit_origin_bitmap" + System.currentTimeMillis();
-        BitmapFileSaver.save(inputBitmap, path);
+    private void saveOriginBitmapToFile(String path) {
+        // Uses alphaValue from 0 to 255. Once the full-size render is at path, below 255 it is
+        // laid over the upright input photo at that opacity and written back in its place.
+        if (alphaValue < 255) {
+            Bitmap inputBitmap = BitmapLoader.blend(BitmapUtils.scalePicture(inputPath, Integer.MAX_VALUE, true),
+                    BitmapFactory.decodeFile(path), alphaValue);
+            BitmapFileSaver.save(inputBitmap, path);
+        }
     }
 
     public void notifyAdapterChanged() {
@@ -258,8 +262,8 @@ public class EffectPickView extends FrameLayout implements IPGEditCallback, Labe
         }
     }
 
-    public void saveOriginBitmap() {
-        saveOriginBitmapToFile();
+    public void saveOriginBitmap(String path) {
+        saveOriginBitmapToFile(path);
     }
 
     public Boolean isSelectedUnlocked() {

@@ -55,13 +55,17 @@ public class MatrixResultActivity extends Activity implements SavePhotoListener 
 
         EffectPickView view = new EffectPickViewHolder(this).getCurrentView();
         boolean picked = view.getSelectedPosition() >= 0;
-        // With nothing picked no render runs, and the result is the unchanged photo.
-        resultPath = picked ? ImageCaptureHelper.getOutputPath(this) : view.getInputPath();
+        // With nothing picked no render runs, and the result is the unchanged photo; else it is the
+        // file that the effect screen's presenter renders to.
+        resultPath = picked ? view.getPresenter().getOutputDir() : view.getInputPath();
         saveCell = new ResultSaveCell(this, resultPath);
-        // Registered before the render's save-time event; SaveHandler unregisters it once.
+        // Registered before the render's save-time event; unregistered once, by SaveHandler's fade
+        // or by onDestroy.
         EventBusManager.getInstance().register(saveCell);
         if (picked) {
             view.setOnSavePhotoListener(this);
+            // The effect screen's onPause dropped the engine; the render needs it back.
+            view.getPresenter().onResume(this);
             view.applySelected();
         } else {
             showResult();
@@ -93,6 +97,12 @@ public class MatrixResultActivity extends Activity implements SavePhotoListener 
             cells.add(new UpdateCell(this, versionInfo));
         }
         adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        saveCell.release();
     }
 
     @Override

@@ -142,6 +142,12 @@ public class ResultSaveCell extends ItemBinder<List<AdvItem>> implements android
 
 
     TextView statusView;
+
+    /** For the result screen's end: no message runs after it, and the cell leaves the event bus. */
+    public void release() {
+        ((SaveHandler) handler).release();
+    }
+
     /**
      * Keeps the status visible for at least 2000 ms in total. A save that took 1500 ms queues the
      * fade-out after 500 ms, and one over 2000 ms fades out at once.

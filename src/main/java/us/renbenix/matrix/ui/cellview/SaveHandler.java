@@ -19,6 +19,15 @@ class SaveHandler extends Handler {
         this.owner = owner;
     }
 
+    /** Drops queued messages and unregisters the owner unless message 0 already did. */
+    void release() {
+        removeCallbacksAndMessages(null);
+        if (!fadedOut) {
+            fadedOut = true;
+            EventBusManager.getInstance().unregister(owner);
+        }
+    }
+
     @Override
     public void handleMessage(Message msg) {
         switch (msg.what) {

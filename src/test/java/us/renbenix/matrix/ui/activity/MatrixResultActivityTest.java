@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -41,7 +42,7 @@ import us.renbenix.matrix.view.adapter.ItemViewType;
 public class MatrixResultActivityTest {
 
     /** Hands the result screen an effect view over a photo with nothing picked, and starts it. */
-    private MatrixResultActivity start(Intent intent) throws Exception {
+    private ActivityController<MatrixResultActivity> build(Intent intent) throws Exception {
         BillingStandInApplication app = (BillingStandInApplication) RuntimeEnvironment.getApplication();
         Bitmap bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(200, 40, 40));
@@ -53,7 +54,11 @@ public class MatrixResultActivityTest {
         view.setInputPath(photo.getPath());
         new EffectPickViewHolder(app).setCurrentView(view);
         intent.setClass(app, MatrixResultActivity.class);
-        return Robolectric.buildActivity(MatrixResultActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(MatrixResultActivity.class, intent);
+    }
+
+    private MatrixResultActivity start(Intent intent) throws Exception {
+        return build(intent).setup().get();
     }
 
     private static int[] viewTypes(MatrixResultActivity activity) {
@@ -80,7 +85,7 @@ public class MatrixResultActivityTest {
     }
 
     @Test
-    public void savedStatusFadesOnceAndTheCellIsUnregisteredOnce() throws Exception {
+    public void savedStatusFadesOnceAndTheCellIsUnregisteredOnceOrWhenTheScreenGoesFirst() throws Exception {
         MatrixResultActivity activity = start(new Intent());
         // The render's save-time event reaches the registered cell and queues a second fade.
         EventBusManager.getInstance().post(new LongValueHolder(100));
@@ -92,5 +97,10 @@ public class MatrixResultActivityTest {
         field.setAccessible(true);
         Object cell = field.get(activity);
         assertThrows(IllegalArgumentException.class, () -> EventBusManager.getInstance().unregister(cell));
+
+        // A screen left before its photo showed: the next save's event must not reach its cell.
+        build(new Intent()).create().destroy();
+        EventBusManager.getInstance().post(new LongValueHolder(100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 }

@@ -2,29 +2,25 @@ package us.renbenix.matrix.model.bitmap.storage;
 
 import android.graphics.Bitmap;
 
-import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import us.renbenix.matrix.model.application.MyApplication;
-
 /**
- * Writes bitmaps as JPEG files into the app's files folder.
+ * Writes bitmaps as JPEG files.
  */
 public class BitmapFileSaver {
 
     /**
-     * Saves the bitmap as name.jpg and returns its path, or null when there is no bitmap or the
+     * Saves the bitmap as a JPEG at path and returns path, or null when there is no bitmap or the
      * write fails.
      */
-    public static String save(Bitmap bitmap, String name) {
+    public static String save(Bitmap bitmap, String path) {
         if (bitmap == null) {
             return null;
         }
-        File file = new File(MyApplication.getAppContext().getFilesDir(), name + ".jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
+        try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
-            return file.getPath();
+            return path;
         } catch (IOException e) {
             return null;
         }
