@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
@@ -134,6 +135,13 @@ public class PhotoEditActivityTest {
         return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
+    /** Where the view draws its photo. */
+    private static RectF shown(ImageView view) {
+        RectF rect = new RectF(view.getDrawable().getBounds());
+        view.getImageMatrix().mapRect(rect);
+        return rect;
+    }
+
     private void pickAndWait(int position) throws Exception {
         ImageView preview = ((PGEditCompareGLSurfaceView) pick.findViewById(R.id.effect_pick_preview_iv)).getImageView();
         Object before = preview.getDrawable();
@@ -193,6 +201,8 @@ public class PhotoEditActivityTest {
         pickAndWait(3);
         int effect = pixel(preview);
         assertNotEquals(source, effect);
+        // The effect preview covers the fitted original exactly.
+        assertEquals(shown((ImageView) pick.findViewById(R.id.effect_pick_origin_iv)), shown(preview));
 
         ((SeekBar) pick.findViewById(R.id.seek_alpha)).setProgress(60);
         activity.findViewById(R.id.effect_pick_save_rl).performClick();

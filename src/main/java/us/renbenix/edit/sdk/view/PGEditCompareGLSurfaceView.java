@@ -26,11 +26,11 @@ public class PGEditCompareGLSurfaceView extends FrameLayout {
     public PGEditCompareGLSurfaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
         glSurfaceView = new PGGLSurfaceView(context);
-        glSurfaceView.setScaleType(ImageView.ScaleType.FIT_XY);
+        glSurfaceView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         glSurfaceView.setVisibility(INVISIBLE);
         addView(glSurfaceView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
         imageView = new ImageView(context);
-        imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+        imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
         setOnTouchListener(new PhotoTouchListener());
     }
