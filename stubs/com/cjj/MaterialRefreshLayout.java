@@ -9,7 +9,8 @@ import android.widget.FrameLayout;
 /**
  * Stand-in for the pull-to-refresh library's layout (com.cjj materialrefeshlayout, not served): a
  * FrameLayout around one scrolling child. Dragging down while the child is at its top calls
- * onRefresh, dragging up while it is at its end calls onRefreshLoadMore; finishRefreshing ends both.
+ * onRefresh, and finishRefreshing ends it. Load-more is off, the library's default, which this app
+ * never changes, so onRefreshLoadMore is never called.
  */
 public class MaterialRefreshLayout extends FrameLayout {
     private static final float PULL_PX = 100;
@@ -36,7 +37,7 @@ public class MaterialRefreshLayout extends FrameLayout {
             downY = event.getY();
         } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && child != null) {
             float dy = event.getY() - downY;
-            return (dy > 0 && !child.canScrollVertically(-1)) || (dy < 0 && !child.canScrollVertically(1));
+            return dy > 0 && !child.canScrollVertically(-1);
         }
         return false;
     }
@@ -44,13 +45,9 @@ public class MaterialRefreshLayout extends FrameLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         float dy = event.getY() - downY;
-        if (event.getActionMasked() == MotionEvent.ACTION_UP && Math.abs(dy) > PULL_PX && !busy && listener != null) {
+        if (event.getActionMasked() == MotionEvent.ACTION_UP && dy > PULL_PX && !busy && listener != null) {
             busy = true;
-            if (dy > 0) {
-                listener.onRefresh(this);
-            } else {
-                listener.onRefreshLoadMore(this);
-            }
+            listener.onRefresh(this);
         }
         return true;
     }

@@ -172,7 +172,8 @@ public final class ApiServer {
     private static Feed toFeed(FeedsItemBean item) {
         Feed.Builder feed = Feed.newBuilder().setType(text(item.type)).setTitle(text(item.title))
                 .setSubtitle(text(item.subtitle)).setDownloadNum(toButton(item.downloadNum))
-                .setDetail(toButton(item.detail)).setDownload(toButton(item.download));
+                .setDetail(toButton(item.detail)).setDownload(toButton(item.download))
+                .setClickEffect(Feed.ClickEffect.newBuilder().setClickUrl(text(item.downloadUrl)));
         for (PhotoItemBean photo : item.photos == null ? Collections.<PhotoItemBean>emptyList() : item.photos) {
             Feed.Photo.Builder builder = Feed.Photo.newBuilder().setPid(text(photo.pid)).setUrl(text(photo.url))
                     .setWidth(photo.width).setHeight(photo.height)

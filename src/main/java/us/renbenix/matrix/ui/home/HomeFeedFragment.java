@@ -187,7 +187,7 @@ public class HomeFeedFragment extends Fragment implements View.OnClickListener {
         Object temp = CacheManager.loadObject(getContext(), "home_feeds_bean");
         if (temp != null) {
             try {
-                // PromotionFeedsCallback also writes this key, with a HomeFeedsBean; then this
+                // Only the home feed writes this key; should it hold anything but a Response, this
                 // cast throws, and the catch skips the cached data.
                 ResponseOuterClass.Response data = (ResponseOuterClass.Response) temp;
                 if (data.getData().getFeedsList().size() != 0) {

@@ -5,8 +5,8 @@ import us.renbenix.matrix.model.network.ApiCallback;
 import us.renbenix.matrix.model.storage.cache.CacheManager;
 
 /**
- * Saves under "home_feeds_bean", which HomeFeedFragment reads back as a Response. onFailure leaves
- * homeFeeds unchanged.
+ * Saves under "promotion_feeds_bean", apart from the home feed's Response, and lists the entries.
+ * onFailure leaves homeFeeds unchanged.
  */
 class PromotionFeedsCallback extends ApiCallback<HomeFeedsBean> {
     final PromotionFragment fragment;
@@ -24,6 +24,7 @@ class PromotionFeedsCallback extends ApiCallback<HomeFeedsBean> {
     @Override
     public void onSuccess(HomeFeedsBean homeFeedsBean) {
         fragment.homeFeeds = homeFeedsBean;
-        CacheManager.saveObject(fragment.getContext(), "home_feeds_bean", fragment.homeFeeds);
+        CacheManager.saveObject(fragment.getContext(), "promotion_feeds_bean", fragment.homeFeeds);
+        fragment.showFeeds();
     }
 }

@@ -20,14 +20,16 @@ import java.util.Map;
 
 import us.renbenix.advconfigdata.database.AdvItem;
 import us.renbenix.matrix.galaxypro.R;
+import us.renbenix.matrix.model.databean.FeedsItemBean;
 import us.renbenix.matrix.model.databean.HomeFeedsBean;
 import us.renbenix.matrix.model.network.ApiClient;
+import us.renbenix.matrix.ui.cellview.PromotionFeedCell;
 import us.renbenix.matrix.view.adapter.BinderAdapter;
 import us.renbenix.matrix.view.adapter.ItemBinder;
 
 /**
  * Promotion feed screen. Each onResume requests the feeds again, and the result is kept in
- * homeFeeds and under the shared cache key.
+ * homeFeeds and under its own cache key, one row per entry.
  */
 public class PromotionFragment extends Fragment {
     private static final String TAG = PromotionFragment.class.getSimpleName();
@@ -70,6 +72,17 @@ public class PromotionFragment extends Fragment {
         Map<String, String> params = new HashMap<>();
         params.put("page", "index");
         ApiClient.getInstance().get("/promotion/feeds", params, new PromotionFeedsCallback(this, HomeFeedsBean.class));
+    }
+
+    /** Replaces the rows with one per entry of homeFeeds. */
+    void showFeeds() {
+        feeds.clear();
+        if (homeFeeds.feeds != null && getActivity() != null) {
+            for (FeedsItemBean item : homeFeeds.feeds) {
+                feeds.add(new PromotionFeedCell(getActivity(), item));
+            }
+        }
+        feedAdapter.notifyDataSetChanged();
     }
 
     public void createSampleAdvItems() {
