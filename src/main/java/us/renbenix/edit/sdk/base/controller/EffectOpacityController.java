@@ -303,12 +303,12 @@ public class EffectOpacityController extends BaseEditController implements IPGEd
     public void onCancelBtnClick() {
 
         // The preview goes back to the opacity read when the seek bar opened, and the stored
-        // parameter is set to full opacity, 100.
+        // parameter goes back to that opacity too.
         seekBarView.setAlphaForImageView(previewImage, opacity / (float) OPACITY_SCALE);
 
         hideSeekBar();
 
-        photoBean.setGpuParams("EffectOpacity", String.valueOf(MAX_OPACITY));
+        photoBean.setGpuParams("EffectOpacity", String.valueOf(opacity));
     }
 
     @Override

@@ -11,10 +11,12 @@ import android.graphics.Color;
 import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import us.renbenix.edit.sdk.base.view.PGEditCropView;
@@ -55,7 +57,18 @@ public class EditToolsTest extends EditorTestBase {
     }
 
     @Test
-    public void anEffectAtOpacity30MakesAStepBetweenThePhotoAndTheFullEffect() throws Exception {
+    @Config(qualifiers = "w360dp-h640dp")
+    public void allFiveTopBarButtonsShowTheirLabels() throws Exception {
+        open();
+        for (int id : new int[]{R.id.pg_edit_back, R.id.pg_edit_undo, R.id.pg_edit_redo, R.id.pg_edit_about, R.id.pg_edit_save}) {
+            Button button = (Button) activity.findViewById(id);
+            assertEquals(1, button.getLayout().getLineCount());
+            assertTrue(button.getRight() <= ((View) button.getParent()).getWidth());
+        }
+    }
+
+    @Test
+    public void anEffectConfirmedAt40ThenCancelledAt70MakesAStepAndIsSavedAt40() throws Exception {
         open();
         click(R.id.pg_edit_effect);
         controller().mEditView.getSecondHorizontalLayout().getItemView(0).performClick();
@@ -64,15 +77,18 @@ public class EditToolsTest extends EditorTestBase {
         settle();
         warm.performClick();
         EffectOpacityController effect = (EffectOpacityController) controller().mCurrentMenuController;
-        effect.onSeekValueChanged(30, 1);
+        effect.onSeekValueChanged(40, 1);
         activity.findViewById(R.id.pg_edit_seek_confirm).performClick();
+        warm.performClick();
+        effect.onSeekValueChanged(70, 1);
+        activity.findViewById(R.id.pg_edit_seek_cancel).performClick();
         click(R.id.pg_edit_apply);
         assertTrue(activity.findViewById(R.id.pg_edit_undo).isEnabled());
-        Bitmap step = BitmapFactory.decodeFile(controller().mStepManager.getSource().getPath());
-        int pixel = step.getPixel(400, 300);
-        // the full warm effect turns 150/100/50 into 180/110/20
-        assertBetween(150, Color.red(pixel), 180);
-        assertBetween(20, Color.blue(pixel), 50);
+        click(R.id.pg_edit_save);
+        int pixel = BitmapFactory.decodeFile(output.getPath()).getPixel(400, 300);
+        // 40 % of the warm effect's 150/100/50 to 180/110/20
+        assertBetween(156, Color.red(pixel), 168);
+        assertBetween(32, Color.blue(pixel), 44);
     }
 
     private static void assertBetween(int low, int value, int high) {
