@@ -1,7 +1,6 @@
 package us.renbenix.matrix.ui.cellview;
 
 import android.app.Activity;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,8 +57,7 @@ public class PromotionFeedCell extends ItemBinder<FeedsItemBean> implements View
 
     @Override
     public void onClick(View v) {
-        if (!TextUtils.isEmpty(getData().downloadUrl)) {
-            new UriHandlerFactory(activity).createWrapper(getData().downloadUrl, false).execute();
-        }
+        // The wrapper does nothing for an empty link.
+        new UriHandlerFactory(activity).createWrapper(getData().downloadUrl, false).execute();
     }
 }
