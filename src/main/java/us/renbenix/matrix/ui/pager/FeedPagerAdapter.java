@@ -121,7 +121,7 @@ public class FeedPagerAdapter extends MyViewPager.LoopPagerAdapter<PhotoItemBean
         ImageLoaderView home_fragment_item_msg_icon = (ImageLoaderView) homeFragmentItemView.findViewById(R.id.home_fragment_item_msg_icon);
         TextView home_fragment_item_msgnum = (TextView) homeFragmentItemView.findViewById(R.id.home_fragment_item_msgnum);
 
-        bindSubtitle(feed.getSubtitle(), home_fragment_item_subtitle_pre, home_fragment_item_subtitle);
+        bindSubtitle(activity, feed.getSubtitle(), feed.getDownloadNum().getText(), home_fragment_item_subtitle_pre, home_fragment_item_subtitle);
 
         // 设置背景图占位样式，图片加载时会同时显示
         home_fragment_item_iv.setImageBitmap(getPlaceholderBitmap());
@@ -177,8 +177,9 @@ public class FeedPagerAdapter extends MyViewPager.LoopPagerAdapter<PhotoItemBean
      * Example: "x}Downloads" shows "Downloads". Without '}', or without a download count, the
      * whole subtitle is shown and textView1 is hidden. An empty subtitle leaves both views
      * untouched.
+     * The promotion page's rows share this rule.
      */
-    private void bindSubtitle(String subTitle, TextView textView1, TextView textView2) {
+    public static void bindSubtitle(Activity activity, String subTitle, String downloadNum, TextView textView1, TextView textView2) {
         if (!TextUtils.isEmpty(subTitle)) {
             int index = subTitle.indexOf('}');
             if (index < 0) {
@@ -186,11 +187,11 @@ public class FeedPagerAdapter extends MyViewPager.LoopPagerAdapter<PhotoItemBean
                 textView1.setVisibility(View.GONE);
             } else {
                 textView2.setText(subTitle.substring(index + 1));
-                if(feed != null && feed.getDownloadNum() != null){
+                if(downloadNum != null){
                     textView1.setTextColor(ThemeManager.getInstance().getThemeColor(activity));
                     // The count is abbreviated like likes and comments: 1500 becomes "1k" and
                     // 2000000 becomes "2m".
-                    int downloadCount = Integer.parseInt(feed.getDownloadNum().getText());
+                    int downloadCount = Integer.parseInt(downloadNum);
                     if (downloadCount > 999) {
                         if (downloadCount >= 1000000) {
                             textView1.setText(downloadCount / 1000000 + "m");
@@ -198,7 +199,7 @@ public class FeedPagerAdapter extends MyViewPager.LoopPagerAdapter<PhotoItemBean
                             textView1.setText(downloadCount / 1000 + "k");
                         }
                     } else {
-                        textView1.setText(feed.getDownloadNum().getText());
+                        textView1.setText(downloadNum);
                     }
                     textView1.setVisibility(View.VISIBLE);
                 }else{

@@ -104,6 +104,10 @@ public class HomeFeedFragmentTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
     @Test
     public void promotionPageListsTheFeedApartFromTheHomeCacheAndInstallOpensTheEntrysLink() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -119,10 +123,18 @@ public class HomeFeedFragmentTest {
         }
         RecyclerView promotions = (RecyclerView) page.getView().findViewById(R.id.home_fragment_recyclerview);
         waitForRows(promotions, 10);
+        View row = promotions.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Photos made with effect 1", text(row, R.id.home_fragment_item_subtitle));
+        assertEquals(View.GONE, row.findViewById(R.id.home_fragment_item_subtitle_pre).getVisibility());
         promotions.scrollToPosition(2);
         shadowOf(Looper.getMainLooper()).idle();
-        View row = promotions.findViewHolderForAdapterPosition(2).itemView;
+        row = promotions.findViewHolderForAdapterPosition(2).itemView;
         assertEquals("Feed 3", ((TextView) row.findViewById(R.id.home_fragment_item_name)).getText().toString());
+        assertEquals(promotions.getWidth(), row.getWidth());
+        assertEquals("4k", text(row, R.id.home_fragment_item_subtitle_pre));
+        assertEquals("downloads of Harbour walk 3", text(row, R.id.home_fragment_item_subtitle));
+        assertEquals("30", text(row, R.id.home_fragment_item_praisenum));
+        assertEquals("3", text(row, R.id.home_fragment_item_msgnum));
         assertEquals("https://example.com/install/3", install(home, promotions, 2, "https://example.com/install/3").getDataString());
 
         // A later start with no server still shows the home feed's saved first page.
