@@ -11,6 +11,7 @@ import us.renbenix.common.imageloader.widget.ImageLoaderView;
 import us.renbenix.interaction.UriHandlerFactory;
 import us.renbenix.matrix.galaxypro.R;
 import us.renbenix.matrix.model.databean.FeedsItemBean;
+import us.renbenix.matrix.model.databean.PhotoItemBean;
 import us.renbenix.matrix.ui.pager.FeedPagerAdapter;
 import us.renbenix.matrix.view.adapter.BinderViewHolder;
 import us.renbenix.matrix.view.adapter.ItemBinder;
@@ -48,9 +49,10 @@ public class PromotionFeedCell extends ItemBinder<FeedsItemBean> implements View
         View view = holder.itemView;
         FeedsItemBean feed = getData();
         if (feed.photos != null && !feed.photos.isEmpty()) {
-            ((ImageLoaderView) view.findViewById(R.id.home_fragment_item_iv)).setImageUrl(feed.photos.get(0).url);
-            ((TextView) view.findViewById(R.id.home_fragment_item_praisenum)).setText(String.valueOf(feed.photos.get(0).likeCount));
-            ((TextView) view.findViewById(R.id.home_fragment_item_msgnum)).setText(String.valueOf(feed.photos.get(0).commentCount));
+            PhotoItemBean photo = feed.photos.get(0);
+            ((ImageLoaderView) view.findViewById(R.id.home_fragment_item_iv)).setImageUrl(photo.url);
+            ((TextView) view.findViewById(R.id.home_fragment_item_praisenum)).setText(String.valueOf(photo.likeCount));
+            ((TextView) view.findViewById(R.id.home_fragment_item_msgnum)).setText(String.valueOf(photo.commentCount));
         }
         ((TextView) view.findViewById(R.id.home_fragment_item_name)).setText(feed.title);
         FeedPagerAdapter.bindSubtitle(activity, feed.subtitle, feed.downloadNum != null ? feed.downloadNum.text : null,
