@@ -192,7 +192,16 @@ public class PGEditCoreAPITest {
         assertEquals("TestCam", exif.getAttribute(ExifInterface.TAG_MAKE));
         assertNotEquals(ExifInterface.ORIENTATION_ROTATE_90,
                 exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL));
-        assertEquals(1, app.getFilesDir().list((dir, name) -> name.endsWith(".jpg")).length);
+        // The render's temp file is deleted just after the callback returns, on the render thread.
+        long until = System.currentTimeMillis() + 5000;
+        while (jpgCount() > 1 && System.currentTimeMillis() < until) {
+            Thread.sleep(10);
+        }
+        assertEquals(1, jpgCount());
+    }
+
+    private int jpgCount() {
+        return app.getFilesDir().list((dir, name) -> name.endsWith(".jpg")).length;
     }
 
     @Test
