@@ -117,7 +117,7 @@ public class WebViewActivity extends Activity implements OnClickListener {
         } else if (url.startsWith("scheme://")) {
             exeActionUrl(url);
             return;
-        } else if (url != null && (url.startsWith("http://") || url.startsWith("https://") || url.startsWith("file://"))) {
+        } else if (url != null && (url.startsWith("http://") || url.startsWith("https://"))) {
             mWebview.loadUrl(url);
         }
     }
@@ -193,6 +193,7 @@ public class WebViewActivity extends Activity implements OnClickListener {
 
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+                handler.cancel();
             }
 
             @Override

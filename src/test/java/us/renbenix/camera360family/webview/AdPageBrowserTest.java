@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.http.SslCertificate;
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 
 import org.junit.Rule;
@@ -73,5 +76,25 @@ public class AdPageBrowserTest {
         String play = "https://play.google.com/store/apps/details?id=org.example.app";
         assertNull(tap(activity, play));
         assertEquals(play, shadowOf(web(activity)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void pageLinkToALocalFileIsNotLoaded() throws Exception {
+        WebViewActivity activity = open("family.html", "page.html");
+        assertNull(tap(activity, "file:///data/local/tmp/page.html"));
+        assertEquals(host.url("family.html"), shadowOf(web(activity)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void certificateErrorCancelsTheLoad() throws Exception {
+        WebViewActivity activity = open("family.html", "page.html");
+        final boolean[] cancelled = {false};
+        shadowOf(web(activity)).getWebViewClient().onReceivedSslError(web(activity), new SslErrorHandler() {
+            @Override
+            public void cancel() {
+                cancelled[0] = true;
+            }
+        }, new SslError(SslError.SSL_UNTRUSTED, (SslCertificate) null, "https://self-signed.example/"));
+        assertTrue(cancelled[0]);
     }
 }
