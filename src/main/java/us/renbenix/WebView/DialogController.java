@@ -174,7 +174,7 @@ public class DialogController {
 
     /**
      * Set up the title and its content view.
-     * @return boolean True if a text title or an icon is shown, false otherwise.
+     * @return boolean True if a custom title, a text title or an icon is shown, false otherwise.
      */
     private boolean setupTitle(LinearLayout topPanel) {
         boolean hasTitle = false;
@@ -188,6 +188,7 @@ public class DialogController {
             // Hide the title template
             View titleTemplate = window.findViewById(R.id.title_template);
             titleTemplate.setVisibility(View.GONE);
+            hasTitle = true;
         } else {
             final boolean hasTextTitle = !TextUtils.isEmpty(title);
             iconView = ((ImageView) window.findViewById(R.id.icon));

@@ -49,6 +49,28 @@ public class DialogsTest {
     }
 
     @Test
+    public void progressSetBeforeShowIsOnTheBar() {
+        ProgressDialog2 dialog = new ProgressDialog2(activity);
+        dialog.setDialogType(ProgressDialog2.TYPE_BAR);
+        dialog.setMax(10);
+        dialog.setProgress(4);
+        dialog.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, dialog.getProgress());
+        assertEquals("4/10", text(dialog, R.id.progress_number));
+    }
+
+    @Test
+    public void customTitleIsShown() {
+        WebBaseDialog dialog = new WebBaseDialog(activity, R.style.RenbeNixApiDialog);
+        TextView title = new TextView(activity);
+        title.setText("Custom");
+        dialog.controller.setCustomTitle(title);
+        dialog.show();
+        assertTrue(title.isShown());
+    }
+
+    @Test
     public void commonMessageDialogShowsItsTextsAndButtons() {
         final boolean[] clicked = {false};
         final CommonMessageDialog dialog = new CommonMessageDialog(activity);
