@@ -145,6 +145,7 @@ public class RotateLayout extends ViewGroup implements ProgressStateListener {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         if (isPreHoneycomb) {
+            canvas.save();
             switch (rotation) {
                 case 90:
                     // Turning a child of width cw by -90 about (cw/2, cw/2) maps child (x, y) to
@@ -162,7 +163,6 @@ public class RotateLayout extends ViewGroup implements ProgressStateListener {
                     canvas.rotate(-rotation, child.getWidth()/2.0F, child.getHeight()/2.0F);
                     break;
             }
-            canvas.save();
             super.dispatchDraw(canvas);
             canvas.restore();
         } else {
