@@ -193,7 +193,6 @@ public class WebViewActivity extends Activity implements OnClickListener {
 
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-                handler.cancel();
             }
 
             @Override

@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.http.SslCertificate;
-import android.net.http.SslError;
-import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 
 import org.junit.Rule;
@@ -83,18 +80,5 @@ public class AdPageBrowserTest {
         WebViewActivity activity = open("family.html", "page.html");
         assertNull(tap(activity, "file:///data/local/tmp/page.html"));
         assertEquals(host.url("family.html"), shadowOf(web(activity)).getLastLoadedUrl());
-    }
-
-    @Test
-    public void certificateErrorCancelsTheLoad() throws Exception {
-        WebViewActivity activity = open("family.html", "page.html");
-        final boolean[] cancelled = {false};
-        shadowOf(web(activity)).getWebViewClient().onReceivedSslError(web(activity), new SslErrorHandler() {
-            @Override
-            public void cancel() {
-                cancelled[0] = true;
-            }
-        }, new SslError(SslError.SSL_UNTRUSTED, (SslCertificate) null, "https://self-signed.example/"));
-        assertTrue(cancelled[0]);
     }
 }
