@@ -38,11 +38,16 @@ import java.io.FileWriter;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import us.renbenix.WebView.WebViewActivity;
 import us.renbenix.advconfigdata.AdvConfigManager;
+import us.renbenix.androidsdk.PGThreadPool;
 import us.renbenix.edit.sdk.view.PGEditCompareGLSurfaceView;
+import us.renbenix.image.presenter.EffectPickPresenter;
 import us.renbenix.image.view.EffectPickView;
 import us.renbenix.matrix.BillingStandInApplication;
 import us.renbenix.matrix.galaxypro.R;
@@ -236,5 +241,27 @@ public class PhotoEditActivityTest {
         assertEquals(5, list.getAdapter().getItemCount());
         assertNull(((PGEditCompareGLSurfaceView) pick.findViewById(R.id.effect_pick_preview_iv)).getImageView().getDrawable());
         assertTrue(!activity.isFinishing());
+    }
+
+    @Test
+    public void leavingWhileAnEffectRendersLetsTheRenderFinishOnItsPhoto() throws Exception {
+        // The renderer is still busy when the screen is left, as a slow render is on a device.
+        CountDownLatch busy = new CountDownLatch(1);
+        PGThreadPool.getInstance().execute(() -> {
+            try {
+                busy.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        start(photo());
+        Field field = EffectPickPresenter.class.getDeclaredField("executor");
+        field.setAccessible(true);
+        ExecutorService renders = (ExecutorService) field.get(pick.getPresenter());
+        Thread.sleep(1000);
+        controller.pause().stop().destroy();
+        controller = null;
+        busy.countDown();
+        assertTrue(renders.awaitTermination(10, TimeUnit.SECONDS));
     }
 }

@@ -130,20 +130,27 @@ public class EffectPickPresenter {
     /**
      * Once the executor is shut down, later calls to execute are rejected, so the presenter cannot
      * be reused.
+     * The bitmaps are recycled on the executor after the queued tasks, so no render still running
+     * gets a recycled bitmap.
      */
     public void release() {
         sdkManager.destroy();
-        executor.shutdown();
-        bitmapCache.clear();
-        if (scaledBitmap != null) {
-            scaledBitmap.recycle();
-            scaledBitmap = null;
-        }
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                bitmapCache.clear();
+                if (scaledBitmap != null) {
+                    scaledBitmap.recycle();
+                    scaledBitmap = null;
+                }
 
-        if (fullBitmap != null) {
-            fullBitmap.recycle();
-            fullBitmap = null;
-        }
+                if (fullBitmap != null) {
+                    fullBitmap.recycle();
+                    fullBitmap = null;
+                }
+            }
+        });
+        executor.shutdown();
     }
 
     public void setSelectedPosition(int position) {
