@@ -108,14 +108,14 @@ public class ResultSaveCell extends ItemBinder<List<AdvItem>> implements android
     }
 
     /**
-     * Nothing is saved or broadcast when the bitmap cannot be loaded. The file name is the current
-     * time in milliseconds plus ".jpg", e.g. 1500000000000.jpg.
+     * Nothing is saved or broadcast when the bitmap cannot be loaded, and saved stays false. The
+     * file name is the current time in milliseconds plus ".jpg", e.g. 1500000000000.jpg.
      */
     private void saveToGallery(){
         //save to gallery
         Bitmap bitmapResult = loadBitmap(imagePath);
         if(null != bitmapResult){
-            GallerySaver.saveBitmap(activity, System.currentTimeMillis() + ".jpg", bitmapResult);
+            saved = GallerySaver.saveBitmap(activity, System.currentTimeMillis() + ".jpg", bitmapResult) != null;
             // On KitKat and later a scan request is broadcast for the external storage root.
             // Earlier versions get a media-mounted broadcast for that root instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -142,6 +142,8 @@ public class ResultSaveCell extends ItemBinder<List<AdvItem>> implements android
 
 
     TextView statusView;
+    /** Whether the photo reached the gallery; SaveHandler shows the complete or the failure text. */
+    boolean saved;
 
     /** For the result screen's end: no message runs after it, and the cell leaves the event bus. */
     public void release() {

@@ -37,12 +37,13 @@ class SaveHandler extends Handler {
                 }
                 fadedOut = true;
                 owner.statusView.startAnimation(owner.fadeOutAnimation);
-                // 750 ms later, message 1 sets the "complete" text and fades it back in.
+                // 750 ms later, message 1 sets the "complete" text, or the failure text when nothing
+                // was saved, and fades it back in.
                 owner.handler.sendEmptyMessageDelayed(1, 750);
                 EventBusManager.getInstance().unregister(owner);
                 break;
             case 1:
-                owner.statusView.setText(owner.activity.getResources().getString(R.string.pg_sdk_edit_saving_complete));
+                owner.statusView.setText(owner.activity.getResources().getString(owner.saved ? R.string.pg_sdk_edit_saving_complete : R.string.pg_sdk_edit_save_fail));
                 owner.statusView.startAnimation(owner.fadeInAnimation);
                 break;
             default:

@@ -103,4 +103,17 @@ public class MatrixResultActivityTest {
         EventBusManager.getInstance().post(new LongValueHolder(100));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
+
+    @Test
+    public void aPhotoThatCannotBeReadIsNotReportedAsSaved() throws Exception {
+        ActivityController<MatrixResultActivity> controller = build(new Intent());
+        new File(RuntimeEnvironment.getApplication().getFilesDir(), "input.jpg").delete();
+        MatrixResultActivity activity = controller.setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        TextView status = (TextView) activity.findViewById(R.id.pg_edit_result_item1_tv);
+        assertEquals(activity.getString(R.string.pg_sdk_edit_save_fail), status.getText().toString());
+        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
+        assertEquals(0, saved == null ? 0 : saved.length);
+    }
 }
