@@ -27,7 +27,7 @@ class FeedsHandler extends Handler {
             ResponseOuterClass.Response data = ResponseOuterClass.Response.parseFrom(holder);
 
             // Reached only after parseFrom succeeds; if anything throws, the catch prints the
-            // trace and none of these fields change.
+            // trace, and of these fields only loading changes (to false).
             owner.loading.set(false);
             owner.sessionKey = data.getData().getSp();
             owner.nextPage = data.getData().getHasMore();
@@ -37,6 +37,8 @@ class FeedsHandler extends Handler {
 
         } catch (Exception e) {
             e.printStackTrace();
+            owner.loading.set(false);
+            owner.refreshLayout.finishRefreshing();
         }
     }
 }

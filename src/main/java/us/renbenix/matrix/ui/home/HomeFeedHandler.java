@@ -38,6 +38,9 @@ class HomeFeedHandler extends Handler {
 
         } catch (Exception e) {
             e.printStackTrace();
+            // A message that fails still ends the request, so the next pull or scroll can fetch.
+            fragment.loading.set(false);
+            fragment.refreshLayout.finishRefreshing();
         }
     }
 }
