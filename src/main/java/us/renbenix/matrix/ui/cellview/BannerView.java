@@ -51,7 +51,7 @@ public class BannerView extends RelativeLayout {
      * since there is nothing to switch between.
      */
     public void updateIndicator() {
-        indicator.setCount(adapter.getCount());
+        indicator.setCount(adapter.getRealCount());
         if(adapter.getRealCount() <= 1){
             setIndicatorVisibility(false);
         }else{
