@@ -38,9 +38,11 @@ class FeedFetchCallback implements Observer {
 
         owner.fragment.uiHandler.sendMessage(message);
 
-        // Load-more pages are stored too, and loadCachedFeeds later reads this key with refresh
+        // Only the first page is stored, since loadCachedFeeds later reads this key with refresh
         // true.
-        CacheManager.saveObject(owner.fragment.getContext(), "home_feeds_bean", feeds);
+        if (owner.refresh) {
+            CacheManager.saveObject(owner.fragment.getContext(), "home_feeds_bean", feeds);
+        }
     }
 
     @Override
@@ -68,6 +70,8 @@ class FeedFetchCallback implements Observer {
 
         owner.fragment.uiHandler.sendMessage(message);
 
-        CacheManager.saveObject(owner.fragment.getContext(), "home_feeds_bean", feeds);
+        if (owner.refresh) {
+            CacheManager.saveObject(owner.fragment.getContext(), "home_feeds_bean", feeds);
+        }
     }
 }

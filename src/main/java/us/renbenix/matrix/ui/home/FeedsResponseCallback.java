@@ -37,9 +37,12 @@ class FeedsResponseCallback implements Observer {
         message.setData(bundle);
 
         owner.fragment.handler.sendMessage(message);
-        // Every response is stored under the same "home_feeds_bean" key, first page and later
-        // pages alike.
-        CacheManager.saveObject(owner.fragment.getContext(), "home_feeds_bean", feeds);
+        // Only the first page, from a refresh, is stored under the "home_feeds_bean" key, which
+        // loadCachedFeeds shows as the first page. Later
+        // pages are left out.
+        if (owner.refresh) {
+            CacheManager.saveObject(owner.fragment.getContext(), "home_feeds_bean", feeds);
+        }
     }
 
     @Override
@@ -67,6 +70,8 @@ class FeedsResponseCallback implements Observer {
 
         owner.fragment.handler.sendMessage(message);
 
-        CacheManager.saveObject(owner.fragment.getContext(), "home_feeds_bean", feeds);
+        if (owner.refresh) {
+            CacheManager.saveObject(owner.fragment.getContext(), "home_feeds_bean", feeds);
+        }
     }
 }
