@@ -46,8 +46,10 @@ public class EffectLabelItem extends BaseEffectItem {
         bindClickListener(this.holder, position);
         this.holder.nameView.setText(text);
 
-        // With no image path the row shows a gray background instead of a bitmap.
+        // With no image path the row shows a gray background instead of a bitmap, also in a reused
+        // holder that showed one.
         if (TextUtils.isEmpty(imagePath)) {
+            this.holder.imageView.setImageBitmap(null);
             this.holder.imageView.setBackgroundColor(Color.GRAY);
         } else {
             this.holder.imageView.setImageBitmap(decodeBitmap(imagePath));
