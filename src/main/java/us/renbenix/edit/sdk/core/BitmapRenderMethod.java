@@ -29,7 +29,7 @@ class BitmapRenderMethod extends PGRendererMethod {
 
             // The bitmap reaches the callback before the image is drawn to the screen at the
             // origin with the stored size.
-            this.callback.onEditFinish(-1, renderBitmap);
+            this.callback.onEditFinish(0, renderBitmap);
 
             if (!getMakedImage2Screen(0, 0, 0, this.screenWidth, this.screenHeight)) {
             }

@@ -273,10 +273,15 @@ public class PGEditCoreAPI {
     /**
      * Clears the context, so make() must not be called after this, since it reads mContext for the
      * temp path.
+     * The makeup executor stops once its queued tasks are done.
      */
     public void onDestroy() {
         mContext = null;
         mLiveAPI = null;
+        if (mFaceMakupExecutor != null) {
+            mFaceMakupExecutor.shutdown();
+            mFaceMakupExecutor = null;
+        }
     }
 
     /**
@@ -297,6 +302,9 @@ public class PGEditCoreAPI {
     public void onResume(Activity activity, PGGLSurfaceView glSurfaceView) {
         String key = getEffectKey(activity);
         byte[] shaderHolder = PGShaderHolder.getShaderFile(activity);
+        if (mPGImageSDK != null) {
+            mPGImageSDK.destroySDK();
+        }
         mPGImageSDK = new PGImageSDK(activity, key, shaderHolder);
         checkHSL(activity.getApplicationContext());
         mPGGLSurfaceView = glSurfaceView;
@@ -680,8 +688,10 @@ public class PGEditCoreAPI {
     }
 
     public void printCurEffectQueue() {
-        for (int i = 0; i < mEffectQueue.size(); i++) {
-            SdkLog.i("", "Index:" + i + ", Effect:" + mEffectQueue.peek().getClass().getSimpleName());
+        Object[] effects = mEffectQueue.toArray();
+        Arrays.sort(effects);
+        for (int i = 0; i < effects.length; i++) {
+            SdkLog.i("", "Index:" + i + ", Effect:" + effects[i].getClass().getSimpleName());
         }
     }
 

@@ -7,16 +7,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.media.ExifInterface;
 import android.os.Looper;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -32,6 +35,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import us.renbenix.androidsdk.PGFaceMakeUp;
+import us.renbenix.androidsdk.PGGLSurfaceView;
+import us.renbenix.androidsdk.PGImageSDK;
 import us.renbenix.edit.sdk.core.effect.PGAbsEffect;
 import us.renbenix.edit.sdk.core.effect.PGFaceBigEyeEffect;
 import us.renbenix.edit.sdk.core.effect.PGFaceEffect;
@@ -174,6 +179,26 @@ public class PGEditCoreAPITest {
         Result onRed = new Result();
         api.preview(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), 0, onRed);
         assertEquals(Color.RED, ((Bitmap) onRed.await().result).getPixel(1, 1));
+    }
+
+    @Test
+    public void theBitmapOfTheSurfaceComesWithCodeZero() throws Exception {
+        api.onCreate(new PGGLSurfaceView(app));
+        Bitmap input = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        input.eraseColor(Color.rgb(100, 120, 140));
+        api.render(input, new Rect(0, 0, 40, 30), new Result());
+        Result result = new Result();
+        api.getRenderBitmap(40, 30, result);
+        assertEquals(0, result.await().code);
+        assertEquals(40, ((Bitmap) result.result).getWidth());
+    }
+
+    @Test
+    public void resumeDestroysTheSdkThatItReplaces() {
+        PGImageSDK built = api.mPGImageSDK;
+        api.onResume(Robolectric.buildActivity(Activity.class).setup().get(), null);
+        assertTrue(built.isDestroy());
+        assertFalse(api.mPGImageSDK.isDestroy());
     }
 
     @Test
