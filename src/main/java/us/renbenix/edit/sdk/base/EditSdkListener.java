@@ -27,10 +27,14 @@ class EditSdkListener implements EditCallback {
                 this.editSdk.mProgressDialog = null;
             }
         } else {
-            // Any other value drops the pending request, and the editor is not opened.
+            // Any other value drops the pending request and the dialog, and the editor is not opened.
             this.editSdk.mActivity = null;
             this.editSdk.mClazz = null;
             this.editSdk.mFilePath = null;
+            if (this.editSdk.mProgressDialog != null) {
+                this.editSdk.mProgressDialog.dismiss();
+                this.editSdk.mProgressDialog = null;
+            }
         }
     }
 }

@@ -122,6 +122,22 @@ public class PGEditControllerTest extends EditorTestBase {
     }
 
     @Test
+    public void aFailedInstallDismissesTheLoadingDialog() throws Exception {
+        PGEditSDK.instance().initSDK(org.robolectric.RuntimeEnvironment.getApplication());
+        // A file where the resource folder goes makes the install fail.
+        assertTrue(new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "edit_res").createNewFile());
+        Activity host = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+        PGEditSDK.instance().startEdit(host, us.renbenix.edit.sdk.PGEditActivity.class, "/photo.jpg", "/out.jpg");
+        android.app.Dialog loading = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 100 && loading.isShowing(); i++) {
+            Thread.sleep(50);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertFalse(loading.isShowing());
+        assertNull(shadowOf(host).peekNextStartedActivityForResult());
+    }
+
+    @Test
     public void aPhotoThatCantBeReadToastsAndFinishes() throws Exception {
         open(new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "missing.jpg").getPath());
         assertEquals(app.getString(R.string.pg_sdk_edit_open_fail), ShadowToast.getTextOfLatestToast());
