@@ -53,7 +53,7 @@ public class LightingEditController extends BaseEditController implements IPGEdi
     private int angleMax;
     private int angleMin;
     /**
-     * Values captured when the effect was applied; cancel writes these back.
+     * Values captured when the effect was applied or last confirmed; cancel writes these back.
      */
     private float opacityValue;
     private float angleValue;
@@ -218,7 +218,7 @@ public class LightingEditController extends BaseEditController implements IPGEdi
     @Override
     public void onCancelBtnClick() {
         hideSeekBar();
-        // Restores the values captured in applyEffect, not those from the latest confirm.
+        // Restores the values captured in applyEffect or at the latest confirm.
         photoBean.setParams(textureAngleParam.effectKey, textureAngleParam.paramKey, String.valueOf(angleValue));
         photoBean.setParams(opacityParam.effectKey, opacityParam.paramKey, String.valueOf(opacityValue));
         updateRender();
@@ -235,11 +235,13 @@ public class LightingEditController extends BaseEditController implements IPGEdi
     public void onConfirmBtnClick() {
         hideSeekBar();
         // Both values must parse as floats or this throws. Stored per effect so the next
-        // applyEffect reuses them.
+        // applyEffect reuses them, and kept for the next cancel.
         String opacity = photoBean.getParamsBean(opacityParam.effectKey, opacityParam.paramKey).getValue();
         String angle = photoBean.getParamsBean(textureAngleParam.effectKey, textureAngleParam.paramKey).getValue();
         savedValues.put(currentEffect.eft_key + opacityParam.paramKey, Float.parseFloat(opacity));
         savedValues.put(currentEffect.eft_key + textureAngleParam.paramKey, Float.parseFloat(angle));
+        opacityValue = Float.parseFloat(opacity);
+        angleValue = Float.parseFloat(angle);
     }
 
     @Override
@@ -252,8 +254,8 @@ public class LightingEditController extends BaseEditController implements IPGEdi
         // Picks a random texture angle step between angleMin and angleMax
         int random = this.random.nextInt(angleMax + 1 - angleMin);
         // dataMultiple is parsed as a float, as in applyEffect.
-        // Continuing the example, 36 * 10 gives 360.
-        float value = random * Float.parseFloat(textureAngleParam.dataMultiple);
+        // Continuing applyEffect's example, (24 + 0) * 15 gives 360.
+        float value = (random + angleMin) * Float.parseFloat(textureAngleParam.dataMultiple);
         photoBean.setParams(textureAngleParam.effectKey, textureAngleParam.paramKey, String.valueOf(value));
         updateRender();
     }
