@@ -184,8 +184,8 @@ public class BigDataFacade {
      */
     public static void onPause(Context context) {
         try {
-            // Cancels the exit upload queued by onResume. Reports an event if the app was resumed
-            // more than 30 s ago.
+            // Queues an exit upload 5 s ahead; an onResume before then removes it. Reports an event
+            // if the app was resumed more than 30 s ago.
             UploadManager.getInstance().onPause(context);
         } catch (Exception e) {
             e.printStackTrace();
@@ -259,7 +259,7 @@ public class BigDataFacade {
 
     public static void onResume(Context context) {
         try {
-            // Queues an exit upload 5 s ahead; an onPause before then removes it.
+            // Cancels the exit upload queued by onPause.
             UploadManager.getInstance().onResume(context);
         } catch (Exception e) {
             e.printStackTrace();

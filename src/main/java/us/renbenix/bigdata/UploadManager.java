@@ -492,8 +492,8 @@ class UploadManager {
         }
 
         if(handler != null) {
-            // Removes the exit message queued by onResume.
-            handler.removeMessages(UploadHandler.ACTION_APP_EXIT);
+            // Delivered 5 s later unless onResume removes it first.
+            handler.sendEmptyMessageDelayed(UploadHandler.ACTION_APP_EXIT, FIVE_SECONDS_MS);
         }
     }
 
@@ -502,8 +502,8 @@ class UploadManager {
         lastActiveTime = System.currentTimeMillis();
 
         if(handler != null) {
-            // Delivered 5 s later unless onPause removes it first.
-            handler.sendEmptyMessageDelayed(UploadHandler.ACTION_APP_EXIT, FIVE_SECONDS_MS);
+            // Removes the exit message queued by onPause.
+            handler.removeMessages(UploadHandler.ACTION_APP_EXIT);
         }
     }
 

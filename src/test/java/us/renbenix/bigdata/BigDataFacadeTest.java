@@ -2,6 +2,7 @@ package us.renbenix.bigdata;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -223,11 +224,7 @@ public class BigDataFacadeTest {
         BigDataFacade.trackSilent(app, "camera", "leaving");
         BigDataFacade.onExit(app);
         shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(app).getNextStartedService();
-        while (started != null && (started.getComponent() == null
-                || !BDUpService.class.getName().equals(started.getComponent().getClassName()))) {
-            started = shadowOf(app).getNextStartedService(); // the billing bind comes first
-        }
+        Intent started = startedUploadService();
         assertNotNull(started);
 
         int before = requests("POST /statistics/upload").size();
@@ -236,6 +233,29 @@ public class BigDataFacadeTest {
         await(() -> requests("POST /statistics/upload").size() > before);
         assertTrue(requests("POST /statistics/upload").get(before).contains("leaving"));
         await(() -> shadowOf(service.get()).isStoppedBySelf());
+    }
+
+    /** The next start of the upload service, or null; other started services are skipped. */
+    private Intent startedUploadService() {
+        Intent started = shadowOf(app).getNextStartedService();
+        while (started != null && (started.getComponent() == null
+                || !BDUpService.class.getName().equals(started.getComponent().getClassName()))) {
+            started = shadowOf(app).getNextStartedService(); // the billing bind comes first
+        }
+        return started;
+    }
+
+    @Test
+    public void exitUploadStartsFiveSecondsAfterThePauseNotWhileTheAppIsInUse() {
+        BigDataFacade.onResume(app);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(startedUploadService());
+
+        BigDataFacade.onPause(app);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNull(startedUploadService());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertNotNull(startedUploadService());
     }
 
     @Test
