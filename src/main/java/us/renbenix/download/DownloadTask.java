@@ -8,8 +8,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -41,8 +41,8 @@ class DownloadTask implements Runnable {
     public DownloadTask(DownloadManager manager, String url, String filePath) {
         this.manager = manager;
         this.canceled = new AtomicBoolean();
-        this.callbacks = new ArrayList<DownloadCallback>();
-        this.tags = new ArrayList<Object>();
+        this.callbacks = new CopyOnWriteArrayList<DownloadCallback>();
+        this.tags = new CopyOnWriteArrayList<Object>();
         this.url = url;
         File file = new File(filePath);
         // filePath needs a parent directory; for a bare name getParentFile returns null.
@@ -159,12 +159,14 @@ class DownloadTask implements Runnable {
 
     /**
      * Callbacks and tags stay parallel by index. A null callback, or one already added with the
-     * same tag, is skipped.
+     * same tag, is skipped. A caller's thread adds while the worker and the main thread loop over
+     * callbacks, so both lists copy on write and the tag goes in first: any callback a loop sees
+     * has its tag.
      */
     public void addCallback(Object o, DownloadCallback callback) {
         if (callback != null && !hasCallback(callback, o)) {
-            callbacks.add(callback);
             tags.add(o);
+            callbacks.add(callback);
         }
     }
 
