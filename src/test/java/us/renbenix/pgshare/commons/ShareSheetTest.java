@@ -2,6 +2,7 @@ package us.renbenix.pgshare.commons;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,10 +10,14 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -21,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,6 +116,38 @@ public class ShareSheetTest {
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("Twitter", title(list, 0));
         assertEquals(3, list.getAdapter().getItemViewType(2));
+    }
+
+    @Test
+    public void anAppHolderReusedForAnotherAppBeforeItsIconLoadsShowsTheOtherAppsIcon() throws Exception {
+        ComponentName other = new ComponentName("com.example.other", "com.example.other.SendActivity");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(other);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
+        filter.addDataType("image/jpeg");
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(other, filter);
+        Drawable senderIcon = new ColorDrawable(Color.RED);
+        Drawable otherIcon = new ColorDrawable(Color.BLUE);
+        shadowOf(activity.getPackageManager()).setUnbadgedApplicationIcon(sender.getPackageName(), senderIcon);
+        shadowOf(activity.getPackageManager()).setUnbadgedApplicationIcon(other.getPackageName(), otherIcon);
+        List<Runnable> iconLoads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(iconLoads::add);
+        ShareDialogFactory.show(content, info, listener);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the holder of the app at 10 is reused for the app at 11, as scrolling does, while both
+        // icons still load; the first app's load ends last
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.share_sheet_recycler_view);
+        assertEquals(12, list.getAdapter().getItemCount());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(10);
+        list.setLayoutFrozen(true);
+        list.getAdapter().bindViewHolder(holder, 11);
+        assertEquals(sender.getClassName(), title(list, 11));
+        for (int i = iconLoads.size() - 1; i >= 0; i--) {
+            iconLoads.get(i).run();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageView icon = (ImageView) holder.itemView.findViewById(R.id.share_site_icon);
+        assertSame(senderIcon, icon.getDrawable());
     }
 
     @Test

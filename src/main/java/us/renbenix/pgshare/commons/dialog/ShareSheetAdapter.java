@@ -57,6 +57,10 @@ class ShareSheetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder vh, int position) {
         SheetEntry entry = items.get(position);
+        if (vh instanceof SiteViewHolder && ((SiteViewHolder) vh).iconTask != null) {
+            // an icon load started for the entry this holder showed before would set that icon here
+            ((SiteViewHolder) vh).iconTask.cancel(true);
+        }
         if (entry.type == 1) {
             SiteViewHolder holder = (SiteViewHolder) vh;
             final ShareSiteItem site = entry.site;
@@ -92,7 +96,7 @@ class ShareSheetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 final Resources resources = holder.itemView.getResources();
                 final PackageManager packageManager = holder.itemView.getContext().getPackageManager();
                 holder.iconView.setImageDrawable(resources.getDrawable(R.color.divider_gray));
-                site.iconTask = new IconLoadTask(this, site, packageManager, holder);
+                site.iconTask = holder.iconTask = new IconLoadTask(this, site, packageManager, holder);
                 site.iconTask.executeOnExecutor(Executors.newSingleThreadExecutor());
             }
         }

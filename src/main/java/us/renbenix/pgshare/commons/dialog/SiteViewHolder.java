@@ -14,6 +14,8 @@ import us.renbenix.pgshare.commons.R;
 class SiteViewHolder extends RecyclerView.ViewHolder {
     public ImageView iconView;
     public TextView titleView;
+    /** The icon load last started for this holder; a rebind cancels it. */
+    IconLoadTask iconTask;
     public SiteViewHolder(View itemView) {
         super(itemView);
         iconView = (ImageView) this.itemView.findViewById(R.id.share_site_icon);
