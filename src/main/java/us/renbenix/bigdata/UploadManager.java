@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -530,8 +531,9 @@ class UploadManager {
         intent.setAction(ALARM_ACTION);
 
         // Same action, receiver and request code 0 yield the same PendingIntent, so the cancel
-        // below clears any alarm set by an earlier call.
-        alarmIntent = PendingIntent.getBroadcast(context, 0, intent, 0);
+        // below clears any alarm set by an earlier call. From Android 12 on, a target of 31 or more
+        // must say whether it is mutable, or getBroadcast throws.
+        alarmIntent = PendingIntent.getBroadcast(context, 0, intent, Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0);
         alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         try {
             alarmManager.cancel(alarmIntent);
