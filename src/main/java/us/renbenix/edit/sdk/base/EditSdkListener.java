@@ -22,19 +22,16 @@ class EditSdkListener implements EditCallback {
         // as given.
         if (success == 0) {
             this.editSdk.jumpToEditActivity(this.editSdk.mFilePath);
-            if (this.editSdk.mProgressDialog != null) {
-                this.editSdk.mProgressDialog.dismiss();
-                this.editSdk.mProgressDialog = null;
-            }
         } else {
-            // Any other value drops the pending request and the dialog, and the editor is not opened.
+            // Any other value drops the pending request, and the editor is not opened.
             this.editSdk.mActivity = null;
             this.editSdk.mClazz = null;
             this.editSdk.mFilePath = null;
-            if (this.editSdk.mProgressDialog != null) {
-                this.editSdk.mProgressDialog.dismiss();
-                this.editSdk.mProgressDialog = null;
-            }
+        }
+        // Either way the loading dialog goes.
+        if (this.editSdk.mProgressDialog != null) {
+            this.editSdk.mProgressDialog.dismiss();
+            this.editSdk.mProgressDialog = null;
         }
     }
 }

@@ -38,8 +38,7 @@ class FeedsResponseCallback implements Observer {
 
         owner.fragment.handler.sendMessage(message);
         // Only the first page, from a refresh, is stored under the "home_feeds_bean" key, which
-        // loadCachedFeeds shows as the first page. Later
-        // pages are left out.
+        // loadCachedFeeds shows as the first page. Later pages are left out.
         if (owner.refresh) {
             CacheManager.saveObject(owner.fragment.getContext(), "home_feeds_bean", feeds);
         }
