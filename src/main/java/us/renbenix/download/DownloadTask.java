@@ -16,7 +16,7 @@ import javax.net.ssl.HttpsURLConnection;
 
 import us.renbenix.common.log.Logger;
 import us.renbenix.util.DeviceUtils;
-import us.renbenix.util.FileUtils2;
+import us.renbenix.util.FileUtils;
 import us.renbenix.util.IoUtils;
 
 /**
@@ -53,7 +53,7 @@ class DownloadTask implements Runnable {
 
     private String downloadFile(String url, String savePath, String fileName) throws Exception {
         Logger.log("start down url:" + url + "," + savePath + "," + fileName);
-        if (!FileUtils2.createFolder(savePath)) {
+        if (!FileUtils.createFolder(savePath)) {
             throw new IOException("Create folder(" + savePath + ") failed!");
         }
 

@@ -2,9 +2,9 @@ package us.renbenix.util;
 
 import java.io.File;
 
-public final class FileUtils2 {
+public final class FileUtils {
 
-    private FileUtils2() {
+    private FileUtils() {
     }
 
     /**
