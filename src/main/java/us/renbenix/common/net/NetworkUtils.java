@@ -139,7 +139,7 @@ public final class NetworkUtils {
      * @return one of {@link #TYPE_UNKNOWN}, {@link #TYPE_WIFI},
      * {@link #TYPE_3G}
      */
-    public static int getNetworkType2(final Context context) {
+    public static int getNetworkType(final Context context) {
         int type = TYPE_UNKNOWN;
         ConnectivityManager manager = // @formatter:off
             (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
