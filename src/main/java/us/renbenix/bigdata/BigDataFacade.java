@@ -266,9 +266,9 @@ public class BigDataFacade {
         }
     }
 
-    public static void trackSilent(Context context, String defaultPaean, String camera) {
+    public static void trackSilent(Context context, String category, String action) {
         // Not wrapped in try/catch, so exceptions from the reporter reach the caller.
-        BigDataReporter.trackSilent(context, defaultPaean, camera);
+        BigDataReporter.trackSilent(context, category, action);
     }
 
     public static void setAppId(String appId) {
