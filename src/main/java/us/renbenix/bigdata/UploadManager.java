@@ -411,16 +411,16 @@ class UploadManager {
     public boolean isContextValid(Context context){
         // True only for a non-null context whose app id is not "unknown"; a null app id counts as
         // valid.
-        boolean isAppidDefaulted = false;
+        boolean isAppIdValid = false;
         if(context != null){
             String appId = DeviceUtils.getAppId(context);
             if(appId != null && "unknown".equals(appId)){
-                isAppidDefaulted = false;
+                isAppIdValid = false;
             }else{
-                isAppidDefaulted = true;
+                isAppIdValid = true;
             }
         }
-        return isAppidDefaulted;
+        return isAppIdValid;
     }
     /**
      * 通过Http GET获取配置
