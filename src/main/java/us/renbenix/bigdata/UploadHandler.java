@@ -9,7 +9,7 @@ import us.renbenix.common.log.Logger;
 class UploadHandler extends Handler {
 
     /**
-     * 0 matches sendEmptyMessageDelayed(0, …) in startRequest; 1 is sent by onPause and
+     * 0 is sent delayed by startRequest; 1 is sent by onPause and
      * onAppExit.
      */
     static final int ACTION_DELAY_UPLOAD = 0;

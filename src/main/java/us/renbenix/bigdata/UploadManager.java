@@ -235,7 +235,7 @@ class UploadManager {
 
             // Message 0 is UploadHandler.ACTION_DELAY_UPLOAD, due uploadDelayTime seconds from now.
             if (uploadDelayTime > 0 && handler != null) {
-                handler.sendEmptyMessageDelayed(0, uploadDelayTime * 1000L);
+                handler.sendEmptyMessageDelayed(UploadHandler.ACTION_DELAY_UPLOAD, uploadDelayTime * 1000L);
             }
         }
 
