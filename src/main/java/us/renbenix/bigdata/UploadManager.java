@@ -150,9 +150,8 @@ class UploadManager {
         if (url == null) {
             Logger.error("url: is null or data is null");
         } else {
-            { // a new task for each call, so it runs with this call's url and callback
-                uploadTask = new UploadTask(httpClient, url, context, createMainHandler(), callback);
-            }
+            // a new task for each call, so it runs with this call's url and callback
+            uploadTask = new UploadTask(httpClient, url, context, createMainHandler(), callback);
             if (executor == null) {
                 executor = Executors.newCachedThreadPool();
             }
@@ -199,9 +198,8 @@ class UploadManager {
         if (uploadUrl == null) {
             Logger.error("url: is null or data is null");
         } else {
-            { // a new task for each call, so it runs with this call's url and callback
-                uploadTask = new UploadTask(httpClient, uploadUrl, context, createMainHandler(), callback);
-            }
+            // a new task for each call, so it runs with this call's url and callback
+            uploadTask = new UploadTask(httpClient, uploadUrl, context, createMainHandler(), callback);
             if (executor == null) {
                 executor = Executors.newCachedThreadPool();
             }
