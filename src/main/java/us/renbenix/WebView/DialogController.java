@@ -140,10 +140,10 @@ public class DialogController {
         // This runs after setupContent, so the list is already in the content panel when it gets
         // its adapter.
         if (listView != null && listAdapter != null) {
-            ((ListView) listView).setAdapter(listAdapter);
+            listView.setAdapter(listAdapter);
             if (checkedItem > -1) {
-                ((ListView) listView).setItemChecked(checkedItem, true);
-                ((ListView) listView).setSelection(checkedItem);
+                listView.setItemChecked(checkedItem, true);
+                listView.setSelection(checkedItem);
             }
         }
 
@@ -577,6 +577,6 @@ public class DialogController {
     }
 
     public ListView getListView() {
-        return (ListView) listView;
+        return listView;
     }
 }
