@@ -58,7 +58,8 @@ public final class SslTrustHelper {
 				R.string.ssl_trust_continue,
 				R.string.ssl_trust_cancel,
 				new TrustProceedListener(handler, hostKey),
-				new TrustCancelListener(handler), 3);
+				new TrustCancelListener(handler),
+				DialogFactory.FLAG_POSITIVE | DialogFactory.FLAG_NEGATIVE);
 		dialog.setCanceledOnTouchOutside(false);
 		try {
 			dialog.show();
