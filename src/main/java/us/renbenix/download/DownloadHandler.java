@@ -1,5 +1,9 @@
 package us.renbenix.download;
 
+import static us.renbenix.download.DownloadManager.MSG_ERROR;
+import static us.renbenix.download.DownloadManager.MSG_PROGRESS;
+import static us.renbenix.download.DownloadManager.MSG_SUCCESS;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -18,11 +22,11 @@ class DownloadHandler extends Handler {
     public void dispatchMessage(Message msg) {
         // Overriding dispatchMessage skips Handler's usual Runnable dispatch, so posted Runnables
         // never run; unknown codes are ignored.
-        if (msg.what == 2)
+        if (msg.what == MSG_SUCCESS)
             manager.handleSuccess((DownloadTask) msg.obj);
-        else if (msg.what == 1) {
+        else if (msg.what == MSG_ERROR) {
             manager.handleFailure((DownloadTask) msg.obj);
-        } else if (msg.what == 3) {
+        } else if (msg.what == MSG_PROGRESS) {
             manager.handleProgress((DownloadTask) msg.obj);
         }
     }

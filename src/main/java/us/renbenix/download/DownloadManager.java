@@ -28,9 +28,9 @@ import us.renbenix.util.DeviceUtils;
  */
 public class DownloadManager {
 
-    private static final int MSG_ERROR = 1;
-    private static final int MSG_SUCCESS = 2;
-    private static final int MSG_PROGRESS = 3;
+    static final int MSG_ERROR = 1;
+    static final int MSG_SUCCESS = 2;
+    static final int MSG_PROGRESS = 3;
 
     private static DownloadManager instance;
 

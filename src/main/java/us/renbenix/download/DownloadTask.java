@@ -1,5 +1,9 @@
 package us.renbenix.download;
 
+import static us.renbenix.download.DownloadManager.MSG_ERROR;
+import static us.renbenix.download.DownloadManager.MSG_PROGRESS;
+import static us.renbenix.download.DownloadManager.MSG_SUCCESS;
+
 import android.os.Message;
 
 import java.io.BufferedInputStream;
@@ -122,7 +126,7 @@ class DownloadTask implements Runnable {
                     // Example: 1,572,864 bytes read against the assumed 3 MB gives 50.
                     progress = (int) (1f * readCount / length * 100);
                     Message msg = new Message();
-                    msg.what = 3;
+                    msg.what = MSG_PROGRESS;
                     msg.obj = this;
                     manager.handler.sendMessage(msg);
                 }
@@ -249,12 +253,12 @@ class DownloadTask implements Runnable {
 
             // Stored before sending, since notifyError on the main thread reads it.
             this.error = e;
-            msg.what = 1;
+            msg.what = MSG_ERROR;
             msg.obj = this;
             manager.handler.sendMessage(msg);
             return;
         }
-        msg.what = 2;
+        msg.what = MSG_SUCCESS;
         msg.obj = this;
         manager.handler.sendMessage(msg);
     }
