@@ -1,6 +1,7 @@
 package us.renbenix.pgshare.commons.dialog;
 
 import android.content.Context;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -38,7 +39,7 @@ class SheetContentView extends FrameLayout {
 
     private void configureRecyclerView(RecyclerView recyclerView) {
         // vertical grid
-        final SheetLayoutManager manager = new SheetLayoutManager(this, getContext(), SPAN_COUNT, 1, false);
+        final SheetLayoutManager manager = new SheetLayoutManager(this, getContext(), SPAN_COUNT, GridLayoutManager.VERTICAL, false);
         manager.setSpanSizeLookup(new SheetSpanSizeLookup(this));
         recyclerView.setLayoutManager(manager);
         recyclerView.setHasFixedSize(true);
