@@ -71,8 +71,8 @@ class DownloadTask implements Runnable {
 
         String protocol = httpUrl.getProtocol();
         if ("https".equals(protocol) && manager.sslSocketFactory != null) {
-            HttpsURLConnection cast = (HttpsURLConnection) conn;
-            cast.setSSLSocketFactory(manager.sslSocketFactory);
+            HttpsURLConnection httpsConn = (HttpsURLConnection) conn;
+            httpsConn.setSSLSocketFactory(manager.sslSocketFactory);
         }
 
         conn.setConnectTimeout(10000);
