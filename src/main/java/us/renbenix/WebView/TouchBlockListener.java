@@ -3,7 +3,7 @@ package us.renbenix.WebView;
 import android.view.MotionEvent;
 import android.view.View;
 
-class TouchBlockListener implements android.view.View.OnTouchListener {
+class TouchBlockListener implements View.OnTouchListener {
 	final WebViewActivity activity;
 
 	TouchBlockListener(WebViewActivity activity) {

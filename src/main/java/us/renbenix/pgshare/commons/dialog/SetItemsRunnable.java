@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A setAdapterItems call queued while the content view is detached.
  */
-class SetItemsRunnable implements java.lang.Runnable {
+class SetItemsRunnable implements Runnable {
     final SheetContentView contentView;
     final List items;
 
