@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * Stand-in for the ad-config library's ad icon: its URL and the local file it was downloaded to (us.renbenix.advconfigdata, not served), carried in a
- * Parcel through the first commit's IconDataCreator.
+ * Parcel through IconDataCreator.
  */
 public class IconData implements Parcelable {
     public static final Parcelable.Creator CREATOR = new IconDataCreator();

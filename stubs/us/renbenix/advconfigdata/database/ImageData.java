@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * Stand-in for the ad-config library's ad image: its URL and the local file it was downloaded to (us.renbenix.advconfigdata, not served), carried in a
- * Parcel through the first commit's ImageDataCreator.
+ * Parcel through ImageDataCreator.
  */
 public class ImageData implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ImageDataCreator();

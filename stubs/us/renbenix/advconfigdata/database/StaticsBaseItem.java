@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * Stand-in for the ad-config library's statistics record: the event and the tracking URL it reports to (us.renbenix.advconfigdata, not served), carried in a
- * Parcel through the first commit's StaticsBaseItemCreator.
+ * Parcel through StaticsBaseItemCreator.
  */
 public class StaticsBaseItem implements Parcelable {
     public static final Parcelable.Creator CREATOR = new StaticsBaseItemCreator();

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * Stand-in for the ad-config library's statistics record of one ad: the ad id and the tracking URL it reports to (us.renbenix.advconfigdata, not served), carried in a
- * Parcel through the first commit's StaticsItemCreator.
+ * Parcel through StaticsItemCreator.
  */
 public class StaticsItem implements Parcelable {
     public static final Parcelable.Creator CREATOR = new StaticsItemCreator();
