@@ -241,10 +241,10 @@ public class DialogController {
                 {
                     // Span ranges must lie within the message, or setSpan throws
                     // IndexOutOfBoundsException. The true flag makes the size count in dip.
-                    SpannableString message2 = new SpannableString(message);
-                    message2.setSpan(new AbsoluteSizeSpan(messageSpanInfo.textSize, true), messageSpanInfo.sizeStart, messageSpanInfo.sizeEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    message2.setSpan(new BackgroundColorSpan(messageSpanInfo.backgroundColor), messageSpanInfo.colorStart, messageSpanInfo.colorEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    messageView.setText(message2, TextView.BufferType.SPANNABLE);
+                    SpannableString spannedMessage = new SpannableString(message);
+                    spannedMessage.setSpan(new AbsoluteSizeSpan(messageSpanInfo.textSize, true), messageSpanInfo.sizeStart, messageSpanInfo.sizeEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannedMessage.setSpan(new BackgroundColorSpan(messageSpanInfo.backgroundColor), messageSpanInfo.colorStart, messageSpanInfo.colorEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    messageView.setText(spannedMessage, TextView.BufferType.SPANNABLE);
                     // The spans apply to one show only. Later text is shown without them unless
                     // they are set again.
                     messageSpanInfo = null; //clear span info

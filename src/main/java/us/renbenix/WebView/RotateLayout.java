@@ -134,9 +134,9 @@ public class RotateLayout extends ViewGroup implements ProgressStateListener {
     public void onStateChanged(int rotation, boolean animate) {
         // Measure, layout and drawing handle only 0, 90, 180 and 270; 450 becomes 90 here. A new
         // layout is needed because 90 and 270 swap the child's width and height.
-        int rotation1 = rotation % 360;
-        if (this.rotation != rotation1) {
-            this.rotation = rotation1;
+        int normalized = rotation % 360;
+        if (this.rotation != normalized) {
+            this.rotation = normalized;
             requestLayout();
         }
 
