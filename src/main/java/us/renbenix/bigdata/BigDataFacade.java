@@ -30,7 +30,7 @@ public class BigDataFacade {
         // Unlike init(Context, JSONObject), this is not wrapped in try/catch. It starts with no
         // config object. initialize binds its handler to the calling thread's Looper, so call it
         // from a thread that has one.
-        UploadManager.getInstance().initialize(context, (JSONObject) null);
+        UploadManager.getInstance().initialize(context, null);
     }
 
     /**

@@ -95,7 +95,7 @@ class UploadManager {
      *
      */
     public void initialize(Context context) {
-        initialize(context, (JSONObject) null);
+        initialize(context, null);
     }
 
     /**
