@@ -70,10 +70,10 @@ public class BottomSheetShareDialog implements ShareDialog {
         // Pads with 3 to match the grid's span count, so the title starts a fresh row. Example: 7
         // entries leave remainder 1, so 2 placeholders are added, giving 9.
         int totalOfItems = siteItems.size() + ((targets != null) ? targets.size() : 0);
-        int remainder = totalOfItems % 3;
+        int remainder = totalOfItems % SheetContentView.SPAN_COUNT;
         if (remainder != 0) {
             // fill the last row with placeholders
-            int needAlign = 3 - remainder;
+            int needAlign = SheetContentView.SPAN_COUNT - remainder;
             for (int i = 0; i < needAlign; i++) {
                 entry = new SheetEntry();
                 entry.type = 3; // placeholder

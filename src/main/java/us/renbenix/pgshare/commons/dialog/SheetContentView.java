@@ -15,7 +15,7 @@ import us.renbenix.pgshare.commons.R;
  * a window.
  */
 class SheetContentView extends FrameLayout {
-    private static final int SPAN_COUNT = 3;
+    static final int SPAN_COUNT = 3;
     public RecyclerView recyclerView;
     ShareSheetAdapter adapter;
     ItemClickListener itemClickListener;

@@ -79,10 +79,10 @@ public class SheetShareDialog implements ShareDialog {
         // Pads with 3 to match the grid's span count. Example: 7 entries leave remainder 1, so 2
         // placeholders make 9 and the title starts a new row.
         int totalOfItems = siteItems.size() + ((targets != null) ? targets.size() : 0);
-        int remainder = totalOfItems % 3;
+        int remainder = totalOfItems % SheetContentView.SPAN_COUNT;
         if (remainder != 0) {
             // fill the last row with placeholders
-            int needAlign = 3 - remainder;
+            int needAlign = SheetContentView.SPAN_COUNT - remainder;
             for (int i = 0; i < needAlign; i++) {
                 entry = new SheetEntry();
                 entry.type = 3; // placeholder

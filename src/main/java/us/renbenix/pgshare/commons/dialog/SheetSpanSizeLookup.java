@@ -10,7 +10,7 @@ class SheetSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     }
 
     /**
-     * 3 must equal the grid's SPAN_COUNT. Every other entry takes one column.
+     * The title takes the grid's SPAN_COUNT columns. Every other entry takes one column.
      */
     @Override
     public int getSpanSize(int position) {
@@ -18,7 +18,7 @@ class SheetSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
         return contentView.adapter.getItemViewType(position) ==
                 2
                 ?
-                3
+                SheetContentView.SPAN_COUNT
                 :
                 1;
     }
