@@ -13,7 +13,7 @@ final class ResourceCheckTask extends AsyncTask<Void, Void, Boolean> {
      * Runs on the background thread through doInBackground.
      */
     protected Boolean runCheck(Void... nothings) {
-        return EditSdkChecker.getInstance().checkResources();
+        return EditSdkChecker.getInstance().removeResources();
     }
 
     /**

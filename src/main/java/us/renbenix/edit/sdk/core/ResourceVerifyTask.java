@@ -13,7 +13,7 @@ final class ResourceVerifyTask extends AsyncTask<Void, Void, Boolean> {
      * Runs on the background thread through doInBackground.
      */
     protected Boolean runCheck(Void... nothings) {
-        return EditSdkChecker.getInstance().verifyResources();
+        return EditSdkChecker.getInstance().installResources();
     }
 
     /**

@@ -48,7 +48,7 @@ public class EditSdkChecker {
     /**
      * Installs the catalogue's icons; false when the catalogue or an icon is missing or unreadable.
      */
-    public synchronized boolean verifyResources() {
+    public synchronized boolean installResources() {
         try {
             File dir = new File(EditResourcePaths.getResourceDir(context));
             dir.mkdirs();
@@ -69,7 +69,7 @@ public class EditSdkChecker {
     /**
      * Removes the installed resources; true when none is left.
      */
-    public synchronized boolean checkResources() {
+    public synchronized boolean removeResources() {
         if (context == null) {
             return false;
         }

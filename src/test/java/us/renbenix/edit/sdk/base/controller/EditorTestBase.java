@@ -39,7 +39,7 @@ abstract class EditorTestBase {
     PGEditActivity open(String inputPath) throws Exception {
         app = RuntimeEnvironment.getApplication();
         PGEditSDK.instance().initSDK(app);
-        EditSdkChecker.getInstance().verifyResources();
+        EditSdkChecker.getInstance().installResources();
         output = new File(app.getCacheDir(), "out.jpg");
         Intent intent = new Intent(app, PGEditActivity.class).putExtra("input", inputPath)
                 .putExtra("output_file", output.getPath());
