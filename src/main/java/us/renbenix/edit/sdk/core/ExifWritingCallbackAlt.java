@@ -6,12 +6,12 @@ import us.renbenix.edit.sdk.core.callback.EditResultCallback;
 import us.renbenix.edit.sdk.core.utils.ExifUtils;
 
 class ExifWritingCallbackAlt implements EditResultCallback {
-    ExifWritingCallbackAlt(PGEditCoreAPI api, Object srcSource, String tempPath, IPGEditCallback callback, String ptFilePath) {
+    ExifWritingCallbackAlt(PGEditCoreAPI api, Object imageSource, String savePath, IPGEditCallback callback, String tempPath) {
         this.api = api;
-        this.exifSource = srcSource;
-        this.outputPath = tempPath;
+        this.exifSource = imageSource;
+        this.outputPath = savePath;
         this.callback = callback;
-        this.tempPath = ptFilePath;
+        this.tempPath = tempPath;
     }
 
     @Override

@@ -20,17 +20,17 @@ class FaceMakeUpSaveTask implements Runnable {
     FaceMakeUpSaveTask(PGEditCoreAPI api, List faceKeyPoints,
                        List faceContours, List rectFs,
                        Map effectMap, String srcPath,
-                       int outputWidth, String tempPath, IPGEditCallback callback) {
+                       int orientation, String outputPath, IPGEditCallback callback) {
         this.api = api;
         this.faceLandmarks = faceKeyPoints;
         this.faceContours = faceContours;
         this.faceRegions = rectFs;
         this.effectMap = effectMap;
         this.sourcePath = srcPath;
-        // outputWidth is kept as orientation and is passed unchanged as the third drawing
+        // orientation is passed unchanged as the third drawing
         // argument.
-        this.orientation = outputWidth;
-        this.outputPath = tempPath;
+        this.orientation = orientation;
+        this.outputPath = outputPath;
         this.callback = callback;
     }
 
