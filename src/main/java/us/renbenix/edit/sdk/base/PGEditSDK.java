@@ -102,10 +102,10 @@ public class PGEditSDK {
      * The task reads its first argument as the source image and its second as the destination
      * file.
      */
-    private void startEditInternal(Activity activity, Class clazz, String outputDir) {
+    private void startEditInternal(Activity activity, Class clazz, String inputPath) {
         String outFile = EditPathUtils.getEditFilePath(activity);
         PreviewRenderTask jumpToEditTask = new PreviewRenderTask(this);
-        jumpToEditTask.execute(outputDir, outFile);
+        jumpToEditTask.execute(inputPath, outFile);
     }
 
     public String getKey(Context context) {

@@ -26,7 +26,7 @@ class PreviewRenderTask extends AsyncTask<String, Integer, String> {
         String outputStringPath = null;
 
         String filePath = args[0];
-        String reaFilePaht = args[1];
+        String destFilePath = args[1];
 
         int appropriateSize = 1000;
         // Pixel budget is getPixel times 10000; for example, 300 gives 3,000,000 pixels.
@@ -72,7 +72,7 @@ class PreviewRenderTask extends AsyncTask<String, Integer, String> {
             PGRendererMethod rendererMethod = new EditRendererMethod(this.editSdk);
             ((EditRendererMethod) rendererMethod).setListener(new RenderCallback(this, imageRendererSDK));
             ((EditRendererMethod) rendererMethod).setInputPath(filePath);
-            ((EditRendererMethod) rendererMethod).setOutputPath(reaFilePaht);
+            ((EditRendererMethod) rendererMethod).setOutputPath(destFilePath);
             ((EditRendererMethod) rendererMethod).setTargetSize(longSide);
             // Rendering finishes through RenderCallback, so this branch returns null and
             // onPostExecute does not open the editor.
@@ -80,8 +80,8 @@ class PreviewRenderTask extends AsyncTask<String, Integer, String> {
         } else {
             try {
                 // If the copy fails, null is returned and no editor opens.
-                FileUtils.copySingleFile(filePath, reaFilePaht);
-                outputStringPath = reaFilePaht;
+                FileUtils.copySingleFile(filePath, destFilePath);
+                outputStringPath = destFilePath;
             } catch (IOException e) {
                 e.printStackTrace();
             }
