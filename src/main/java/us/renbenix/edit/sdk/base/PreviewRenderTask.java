@@ -6,7 +6,6 @@ import android.os.AsyncTask;
 import java.io.IOException;
 
 import us.renbenix.androidsdk.PGImageSDK;
-import us.renbenix.androidsdk.PGRendererMethod;
 import us.renbenix.androidsdk.PGShaderHolder;
 import us.renbenix.edit.sdk.core.PGEditCoreAPI;
 import us.renbenix.edit.sdk.core.utils.FileUtils;
@@ -69,11 +68,11 @@ class PreviewRenderTask extends AsyncTask<String, Integer, String> {
                     PGShaderHolder.getShaderFile(this.editSdk.mActivity));
 
 
-            PGRendererMethod rendererMethod = new EditRendererMethod(this.editSdk);
-            ((EditRendererMethod) rendererMethod).setListener(new RenderCallback(this, imageRendererSDK));
-            ((EditRendererMethod) rendererMethod).setInputPath(filePath);
-            ((EditRendererMethod) rendererMethod).setOutputPath(destFilePath);
-            ((EditRendererMethod) rendererMethod).setTargetSize(longSide);
+            EditRendererMethod rendererMethod = new EditRendererMethod(this.editSdk);
+            rendererMethod.setListener(new RenderCallback(this, imageRendererSDK));
+            rendererMethod.setInputPath(filePath);
+            rendererMethod.setOutputPath(destFilePath);
+            rendererMethod.setTargetSize(longSide);
             // Rendering finishes through RenderCallback, so this branch returns null and
             // onPostExecute does not open the editor.
             imageRendererSDK.renderAction(rendererMethod);
