@@ -17,10 +17,10 @@ class EditSdkListener implements EditCallback {
     }
 
     @Override
-    public void onResult(int success) {
+    public void onResult(int code) {
         // Zero means the effects are installed, and the editor opens with the input path exactly
         // as given.
-        if (success == 0) {
+        if (code == 0) {
             this.editSdk.jumpToEditActivity(this.editSdk.mFilePath);
         } else {
             // Any other value drops the pending request, and the editor is not opened.

@@ -94,9 +94,9 @@ public abstract class BaseEditController implements IPGEditViewMenuListener {
 	}
 
 	// Loads the saved image and hands it to the request; shows a failure on the UI thread if rejected
-	void processImage(String cmd, EditRequest editRequest, EditCallback callback) {
-		Bitmap bitmap = PGEditTools.getBitmap(cmd, imageLoader.getMaxSize());
-		boolean requestSuccess = editRequest.addStep(bitmap, cmd);
+	void processImage(String path, EditRequest editRequest, EditCallback callback) {
+		Bitmap bitmap = PGEditTools.getBitmap(path, imageLoader.getMaxSize());
+		boolean requestSuccess = editRequest.addStep(bitmap, path);
 		if (requestSuccess) {
 			// On success the subclass takes over the bitmap and finishes on the UI thread.
 			onImageReady(bitmap, callback);
