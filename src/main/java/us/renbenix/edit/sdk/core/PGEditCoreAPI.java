@@ -47,11 +47,11 @@ import us.renbenix.edit.sdk.core.model.PGEftPkgDispInfo;
 import us.renbenix.edit.sdk.core.param.ParamBundle;
 import us.renbenix.edit.sdk.core.pipeline.MakePipeline;
 import us.renbenix.edit.sdk.core.pipeline.RenderPipeline;
-import us.renbenix.edit.sdk.core.pipeline.input.FaceBeautyStepA;
-import us.renbenix.edit.sdk.core.pipeline.input.FaceEffectRequest;
-import us.renbenix.edit.sdk.core.pipeline.output.FaceBeautyStepB;
-import us.renbenix.edit.sdk.core.pipeline.output.FaceBeautyStepBD;
-import us.renbenix.edit.sdk.core.pipeline.process.FaceBeautyStepC;
+import us.renbenix.edit.sdk.core.pipeline.input.FaceBeautyBitmapInput;
+import us.renbenix.edit.sdk.core.pipeline.input.FaceBeautyFileInput;
+import us.renbenix.edit.sdk.core.pipeline.output.FaceBeautyBitmapOutput;
+import us.renbenix.edit.sdk.core.pipeline.output.FaceBeautyFileOutput;
+import us.renbenix.edit.sdk.core.pipeline.process.FaceBeautyRender;
 import us.renbenix.edit.sdk.core.utils.SdkLog;
 
 public class PGEditCoreAPI {
@@ -94,9 +94,9 @@ public class PGEditCoreAPI {
 
     public void faceBeauty(Bitmap bitmap, PGFaceEffect faceBeautyeEft, IPGEditCallback callback) {
 
-        FaceBeautyStepA stepA = new FaceBeautyStepA();
-        FaceBeautyStepC stepC = new FaceBeautyStepC();
-        FaceBeautyStepB stepB = new FaceBeautyStepB();
+        FaceBeautyBitmapInput stepA = new FaceBeautyBitmapInput();
+        FaceBeautyRender stepC = new FaceBeautyRender();
+        FaceBeautyBitmapOutput stepB = new FaceBeautyBitmapOutput();
 
         RenderPipeline<Bitmap, Integer, Bitmap> bitmapWork = new RenderPipeline<Bitmap, Integer, Bitmap>();
 
@@ -126,9 +126,9 @@ public class PGEditCoreAPI {
     public void faceBeauty(String inputPath, String outputPath, int outPutQuality, PGFaceEffect faceBeautyEft,
                            IPGEditCallback callback) {
 
-        FaceEffectRequest faceWork = new FaceEffectRequest();
-        FaceBeautyStepC stepC = new FaceBeautyStepC();
-        FaceBeautyStepBD stepBD = new FaceBeautyStepBD();
+        FaceBeautyFileInput faceWork = new FaceBeautyFileInput();
+        FaceBeautyRender stepC = new FaceBeautyRender();
+        FaceBeautyFileOutput stepBD = new FaceBeautyFileOutput();
 
         RenderPipeline<String, Integer, String> stringWork = new RenderPipeline<String, Integer, String>();
 

@@ -5,7 +5,7 @@ import us.renbenix.edit.sdk.core.pipeline.RenderPipeline;
 /**
  * Renders the face-beauty effect (a lightening) at the effect's strength.
  */
-public class FaceBeautyStepC implements RenderPipeline.Step {
+public class FaceBeautyRender implements RenderPipeline.Step {
     @Override
     public boolean run(RenderPipeline<?, ?, ?> pipeline) {
         return pipeline.getEffect() != null && pipeline.setEffect("Effect=Light")

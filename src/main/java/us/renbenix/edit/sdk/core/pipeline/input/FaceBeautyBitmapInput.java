@@ -7,7 +7,7 @@ import us.renbenix.edit.sdk.core.pipeline.RenderPipeline;
 /**
  * Loads the pipeline's input Bitmap.
  */
-public class FaceBeautyStepA implements RenderPipeline.Step {
+public class FaceBeautyBitmapInput implements RenderPipeline.Step {
     @Override
     public boolean run(RenderPipeline<?, ?, ?> pipeline) {
         Object data = pipeline.getInput().getData();

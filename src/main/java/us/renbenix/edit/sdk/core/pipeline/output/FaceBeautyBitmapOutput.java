@@ -8,7 +8,7 @@ import us.renbenix.edit.sdk.core.pipeline.RenderPipeline;
  * Draws the render into the output Bitmap when that is mutable and of the same size, and gives it
  * as the result; else the render itself is the result.
  */
-public class FaceBeautyStepB implements RenderPipeline.Step {
+public class FaceBeautyBitmapOutput implements RenderPipeline.Step {
     @Override
     public boolean run(RenderPipeline<?, ?, ?> pipeline) {
         Bitmap made = pipeline.getMakedImage2Bitmap();

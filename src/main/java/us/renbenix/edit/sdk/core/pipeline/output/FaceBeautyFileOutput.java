@@ -5,7 +5,7 @@ import us.renbenix.edit.sdk.core.pipeline.RenderPipeline;
 /**
  * Writes the render as a JPEG to the output path, at the quality of its "out_put_quality" param.
  */
-public class FaceBeautyStepBD implements RenderPipeline.Step {
+public class FaceBeautyFileOutput implements RenderPipeline.Step {
     @Override
     public boolean run(RenderPipeline<?, ?, ?> pipeline) {
         String quality = pipeline.getOutput().getParam("out_put_quality");

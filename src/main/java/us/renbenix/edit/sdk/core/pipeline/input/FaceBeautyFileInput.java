@@ -5,7 +5,7 @@ import us.renbenix.edit.sdk.core.pipeline.RenderPipeline;
 /**
  * Loads the photo file that the pipeline's input names.
  */
-public class FaceEffectRequest implements RenderPipeline.Step {
+public class FaceBeautyFileInput implements RenderPipeline.Step {
     @Override
     public boolean run(RenderPipeline<?, ?, ?> pipeline) {
         Object data = pipeline.getInput().getData();
