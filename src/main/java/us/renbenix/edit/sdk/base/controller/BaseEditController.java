@@ -9,8 +9,8 @@ import android.view.View;
 import us.renbenix.androidsdk.PGRendererMethod;
 import us.renbenix.edit.sdk.base.PGEditTools;
 import us.renbenix.edit.sdk.base.model.EditRequest;
-import us.renbenix.edit.sdk.base.processing.ImageLoader2;
 import us.renbenix.edit.sdk.base.processing.ImageProcessor;
+import us.renbenix.edit.sdk.base.processing.PhotoSizeManager;
 import us.renbenix.edit.sdk.base.processing.RenderQueue;
 import us.renbenix.edit.sdk.base.bean.MakePhotoBean;
 import us.renbenix.edit.sdk.base.bean.PGEditMenuBean;
@@ -22,12 +22,12 @@ import us.renbenix.edit.sdk.base.view.IPGEditView;
 import us.renbenix.edit.sdk.base.view.IPGEditViewMenuListener;
 
 /**
- * Base for edit controllers. Activity, view, loader, processor, queue and menu are set through
+ * Base for edit controllers. Activity, view, image sizes, processor, queue and menu are set through
  * setters and must all be set before a menu is shown or an effect processed.
  */
 public abstract class BaseEditController implements IPGEditViewMenuListener {
 	protected DisplayMetrics displayMetrics;
-	protected ImageLoader2 imageLoader;
+	protected PhotoSizeManager imageSizes;
 	protected ImageProcessor imageProcessor;
 	protected RenderQueue renderQueue;
 	protected PGEditMenuBean menuBean;
@@ -77,8 +77,8 @@ public abstract class BaseEditController implements IPGEditViewMenuListener {
 		this.imageProcessor = imageProcessor;
 	}
 
-	public void setImageLoader(ImageLoader2 imageLoader) {
-		this.imageLoader = imageLoader;
+	public void setImageSizes(PhotoSizeManager imageSizes) {
+		this.imageSizes = imageSizes;
 	}
 
 	public void setRenderQueue(RenderQueue renderQueue) {
@@ -95,7 +95,7 @@ public abstract class BaseEditController implements IPGEditViewMenuListener {
 
 	// Loads the saved image and hands it to the request; shows a failure on the UI thread if rejected
 	void processImage(String path, EditRequest editRequest, EditCallback callback) {
-		Bitmap bitmap = PGEditTools.getBitmap(path, imageLoader.getMaxSize());
+		Bitmap bitmap = PGEditTools.getBitmap(path, imageSizes.getMaxSize());
 		boolean requestSuccess = editRequest.addStep(bitmap, path);
 		if (requestSuccess) {
 			// On success the subclass takes over the bitmap and finishes on the UI thread.

@@ -15,7 +15,7 @@ class CompareLayoutRunnable implements Runnable {
     public void run() {
         controller.editView.getCompareGLSurfaceView().setGlSurfaceViewDownShowTouchListener();
         controller.editView.getCompareGLSurfaceView().hidePGGLSurfaceView();
-        int[] yuv = controller.imageLoader.getFitSize(controller.imageProcessor.sourceBitmap.getWidth(), controller.imageProcessor.sourceBitmap.getHeight());
+        int[] yuv = controller.imageSizes.getFitSize(controller.imageProcessor.sourceBitmap.getWidth(), controller.imageProcessor.sourceBitmap.getHeight());
         controller.editView.getCompareGLSurfaceView().setGLSurfaceViewLayoutParam(yuv[0], yuv[1]);
         controller.renderPreview(controller.imageProcessor.sourceBitmap, null, yuv[0], yuv[1]);
     }

@@ -80,8 +80,8 @@ public class CropController extends BaseEditController{
 	public void showSecondMenu() {
 		// A new crop view is made each time the menu opens; exitEditor removes it again.
 		cropView = new PGEditCropView(context);
-		cropView.setWidthHeight(imageLoader.getLayoutWidth(), imageLoader.getLayoutHeight(), imageLoader.getShowWidth(), imageLoader.getShowHeight(), 
-				imageLoader.getOffset());
+		cropView.setWidthHeight(imageSizes.getLayoutWidth(), imageSizes.getLayoutHeight(), imageSizes.getShowWidth(), imageSizes.getShowHeight(), 
+				imageSizes.getOffset());
 		super.showSecondMenu();
 	}
 

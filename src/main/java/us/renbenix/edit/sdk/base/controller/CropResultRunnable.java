@@ -14,8 +14,8 @@ class CropResultRunnable implements Runnable{
 	
 	@Override
 	public void run() {
-		controller.imageLoader.setPhotoSize(controller.imageProcessor.currentBitmap.getWidth(), controller.imageProcessor.currentBitmap.getHeight());
-		controller.editView.getCompareGLSurfaceView().setImageViewLayoutParam(controller.imageLoader.getShowWidth(), controller.imageLoader.getShowHeight());
+		controller.imageSizes.setPhotoSize(controller.imageProcessor.currentBitmap.getWidth(), controller.imageProcessor.currentBitmap.getHeight());
+		controller.editView.getCompareGLSurfaceView().setImageViewLayoutParam(controller.imageSizes.getShowWidth(), controller.imageSizes.getShowHeight());
 		controller.editView.getCompareGLSurfaceView().setImageViewPhoto(controller.imageProcessor.currentBitmap);
 		// Recycle only after the view shows the new bitmap; clearing the field keeps it from being
 		// recycled twice.

@@ -207,7 +207,7 @@ public class EffectOpacityController extends BaseEditController implements IPGEd
     public void reapplyEffect() {
         // The surface is sized to the fitted size of the source bitmap before the preview renders
         // at that size.
-        int[] layoutSize = imageLoader.getFitSize(imageProcessor.sourceBitmap.getWidth(),
+        int[] layoutSize = imageSizes.getFitSize(imageProcessor.sourceBitmap.getWidth(),
                 imageProcessor.sourceBitmap.getHeight());
 
         editView.getCompareGLSurfaceView().setGLSurfaceViewLayoutParam(layoutSize[0], layoutSize[1]);

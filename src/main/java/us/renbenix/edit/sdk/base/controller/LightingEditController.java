@@ -140,7 +140,7 @@ public class LightingEditController extends BaseEditController implements IPGEdi
         if (photoBean != null) {
             updateRender();
         } else {
-            renderPreview(imageProcessor.currentBitmap, null, imageLoader.getWidth(), imageLoader.getHeight());
+            renderPreview(imageProcessor.currentBitmap, null, imageSizes.getWidth(), imageSizes.getHeight());
         }
     }
 
@@ -148,13 +148,13 @@ public class LightingEditController extends BaseEditController implements IPGEdi
     public void showSecondMenu() {
         super.showSecondMenu();
         // The callback restores the GL surface once the plain preview has rendered.
-        renderPreview(imageProcessor.currentBitmap, new ImageRenderCallback(this), imageLoader.getWidth(), imageLoader.getHeight());
+        renderPreview(imageProcessor.currentBitmap, new ImageRenderCallback(this), imageSizes.getWidth(), imageSizes.getHeight());
     }
 
     @Override
     protected void onSecondMenuShown() {
         renderRequest.setBitmap(imageProcessor.currentBitmap);
-        renderRequest.setSize(imageLoader.getWidth(), imageLoader.getHeight());
+        renderRequest.setSize(imageSizes.getWidth(), imageSizes.getHeight());
         editView.getCompareGLSurfaceView().setGlSurfaceViewDownHideTouchListener();
         // Added at index 0, below the other children, showing the unedited current bitmap.
         compareImageView = new ImageView(context);

@@ -20,8 +20,8 @@ import us.renbenix.edit.sdk.base.bean.PGEditCropMenuBean;
 import us.renbenix.edit.sdk.base.bean.PGEditMenuBean;
 import us.renbenix.edit.sdk.base.effect.EditEffect;
 import us.renbenix.edit.sdk.base.model.EditRequest;
-import us.renbenix.edit.sdk.base.processing.ImageLoader2;
 import us.renbenix.edit.sdk.base.processing.ImageProcessor;
+import us.renbenix.edit.sdk.base.processing.PhotoSizeManager;
 import us.renbenix.edit.sdk.base.processing.RenderQueue;
 import us.renbenix.edit.sdk.base.render.RenderChain;
 import us.renbenix.edit.sdk.base.render.RenderRequest;
@@ -44,7 +44,7 @@ public class PGEditController {
     String mPhotoPath;
     private String mOutputPath;
     final ImageProcessor mBitmapManager = new ImageProcessor();
-    final ImageLoader2 mPhotoSizeManager = new ImageLoader2();
+    final PhotoSizeManager mPhotoSizeManager = new PhotoSizeManager();
     EditRequest mStepManager;
     BaseEditController mCurrentMenuController;
     private RenderQueue mRenderQueue;
@@ -192,7 +192,7 @@ public class PGEditController {
         }
         mCurrentMenuController.setActivity(mActivity);
         mCurrentMenuController.setEditView(mEditView);
-        mCurrentMenuController.setImageLoader(mPhotoSizeManager);
+        mCurrentMenuController.setImageSizes(mPhotoSizeManager);
         mCurrentMenuController.setImageProcessor(mBitmapManager);
         mCurrentMenuController.setRenderQueue(mRenderQueue);
         mCurrentMenuController.setMenuBean(bean);

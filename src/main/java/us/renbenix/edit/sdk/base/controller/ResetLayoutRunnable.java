@@ -1,7 +1,7 @@
 package us.renbenix.edit.sdk.base.controller;
 
 /**
- * Restores the GL surface to the loader's size and shows it again. A touch-down then hides it to
+ * Restores the GL surface to the shown size and shows it again. A touch-down then hides it to
  * reveal the comparison image.
  */
 class ResetLayoutRunnable implements Runnable {
@@ -13,7 +13,7 @@ class ResetLayoutRunnable implements Runnable {
 
     @Override
     public void run() {
-        callback.controller.editView.getCompareGLSurfaceView().setGLSurfaceViewLayoutParam(callback.controller.imageLoader.getWidth(), callback.controller.imageLoader.getHeight());
+        callback.controller.editView.getCompareGLSurfaceView().setGLSurfaceViewLayoutParam(callback.controller.imageSizes.getWidth(), callback.controller.imageSizes.getHeight());
         callback.controller.editView.getCompareGLSurfaceView().showPGGLSurfaceView();
         callback.controller.editView.getCompareGLSurfaceView().setGlSurfaceViewDownHideTouchListener();
     }

@@ -25,7 +25,7 @@ class SavePhotoCallback implements RenderCallback{
 
 	@Override
 	public void onSuccess() {
-		final Bitmap bitmap = PGEditTools.getBitmap(path, controller.imageLoader.getMaxSize());
+		final Bitmap bitmap = PGEditTools.getBitmap(path, controller.imageSizes.getMaxSize());
 		
 		// If the step cannot be saved, the user sees the SD card failure toast instead.
 		if(editor.addStep(bitmap,path)){

@@ -3,7 +3,7 @@ package us.renbenix.edit.sdk.base.processing;
 /**
  * Sizes of the photo on screen: the photo fitted into the centre layout.
  */
-public class ImageLoader2 {
+public class PhotoSizeManager {
     /**
      * Long side of the bitmaps the editor shows; the step files keep the photo's own size.
      */
