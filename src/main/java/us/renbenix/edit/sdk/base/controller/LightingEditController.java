@@ -307,18 +307,18 @@ public class LightingEditController extends BaseEditController implements IPGEdi
         renderRequest.setPhotoBean(photoBean);
 
         // A confirmed value for this effect overrides the param's default.
-        Float savedConfig1 = savedValues.get(currentEffect.eft_key + opacityParam.paramKey);
-        if (savedConfig1 != null) {
-            photoBean.setParams(opacityParam.effectKey, opacityParam.paramKey, String.valueOf(savedConfig1));
-            opacityValue = savedConfig1;
+        Float savedOpacity = savedValues.get(currentEffect.eft_key + opacityParam.paramKey);
+        if (savedOpacity != null) {
+            photoBean.setParams(opacityParam.effectKey, opacityParam.paramKey, String.valueOf(savedOpacity));
+            opacityValue = savedOpacity;
         } else {
             photoBean.setParams(opacityParam.effectKey, opacityParam.paramKey, opacityParam.defaultValue);
             opacityValue = Float.parseFloat(opacityParam.defaultValue);
         }
-        Float savedConfig2 = savedValues.get(currentEffect.eft_key + textureAngleParam.paramKey);
-        if (savedConfig2 != null) {
-            photoBean.setParams(textureAngleParam.effectKey, textureAngleParam.paramKey, String.valueOf(savedConfig2));
-            angleValue = savedConfig2;
+        Float savedAngle = savedValues.get(currentEffect.eft_key + textureAngleParam.paramKey);
+        if (savedAngle != null) {
+            photoBean.setParams(textureAngleParam.effectKey, textureAngleParam.paramKey, String.valueOf(savedAngle));
+            angleValue = savedAngle;
         } else {
             photoBean.setParams(textureAngleParam.effectKey, textureAngleParam.paramKey, textureAngleParam.defaultValue);
             angleValue = Float.parseFloat(textureAngleParam.defaultValue);
