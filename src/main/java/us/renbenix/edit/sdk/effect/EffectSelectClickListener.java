@@ -5,6 +5,7 @@ import android.view.View;
 
 import us.renbenix.edit.sdk.core.model.PGEftDispInfo;
 import us.renbenix.edit.sdk.state.AdvEffectConfig;
+import us.renbenix.edit.sdk.state.EditStateHolder;
 import us.renbenix.matrix.galaxypro.R;
 
 class EffectSelectClickListener implements View.OnClickListener
@@ -22,7 +23,7 @@ class EffectSelectClickListener implements View.OnClickListener
         if (item != null) {
             if (item.eft_disp_id == AdvEffectConfig.ADV_DISP_ID) {
                 // Advanced effects leave the current selection and markers unchanged.
-                us.renbenix.edit.sdk.state.EditStateHolder.getInstance().getSession().openAdvEffect((Activity) adapter.context, item.eft_key,item.timeLevel==1);
+                EditStateHolder.getInstance().getSession().openAdvEffect((Activity) adapter.context, item.eft_key,item.timeLevel==1);
             } else {
                 View state = v.findViewById(R.id.effect_state_parent);//选中状态
                 // A second click on the selected item goes to selectedClickListener rather than
