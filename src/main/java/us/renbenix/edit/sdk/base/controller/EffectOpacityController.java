@@ -349,7 +349,7 @@ public class EffectOpacityController extends BaseEditController implements IPGEd
         editView.getValueAutoHideTextView().setTextForShow(String.valueOf(Math.round(value / maxValue)));
 
         // The alpha is on a 0–1 scale, so a value of 38 gives 0.38.
-        seekBarView.setAlphaForImageView(previewImage, value / 100f);
+        seekBarView.setAlphaForImageView(previewImage, value / OPACITY_SCALE);
     }
 
     public void reloadEffects() {
