@@ -19,7 +19,7 @@ class CropMenuClickListener implements View.OnClickListener{
 	
 	@Override
 	public void onClick(View v) {
-		IMenuItemView mImv = (IMenuItemView) v; 
+		IMenuItemView itemView = (IMenuItemView) v; 
 		PGEditCropMenuBean bean = (PGEditCropMenuBean)v.getTag();
 
 		// Free and 1:1 have no flipped form.
@@ -33,49 +33,49 @@ class CropMenuClickListener implements View.OnClickListener{
 			if(bean.isFlip() || !v.isSelected()){
 				crop.cropView.showCrop23();
 				bean.setFlip(false);
-				mImv.setIcon(bean.getIcon());
-				mImv.setNameText(bean.getName());
+				itemView.setIcon(bean.getIcon());
+				itemView.setNameText(bean.getName());
 			}else{
 				bean.setFlip(true);
 				crop.cropView.showCrop32();
-				mImv.setIcon(bean.getFlipIcon());
-				mImv.setNameText(bean.getFlipName());
+				itemView.setIcon(bean.getFlipIcon());
+				itemView.setNameText(bean.getFlipName());
 			}
 		}else if(bean.getEffect() == EditEffect.crop34){
 			if(bean.isFlip() || !v.isSelected()){
 				crop.cropView.showCrop34();
 				bean.setFlip(false);
-				mImv.setIcon(bean.getIcon());
-				mImv.setNameText(bean.getName());
+				itemView.setIcon(bean.getIcon());
+				itemView.setNameText(bean.getName());
 			}else{
 				bean.setFlip(true);
 				crop.cropView.showCrop43();
-				mImv.setIcon(bean.getFlipIcon());
-				mImv.setNameText(bean.getFlipName());
+				itemView.setIcon(bean.getFlipIcon());
+				itemView.setNameText(bean.getFlipName());
 			}
 		}else if(bean.getEffect() == EditEffect.crop916){
 			if(bean.isFlip() || !v.isSelected()){
 				crop.cropView.showCrop916();
 				bean.setFlip(false);
-				mImv.setIcon(bean.getIcon());
-				mImv.setNameText(bean.getName());
+				itemView.setIcon(bean.getIcon());
+				itemView.setNameText(bean.getName());
 			}else{
 				bean.setFlip(true);
 				crop.cropView.showCrop169();
-				mImv.setIcon(bean.getFlipIcon());
-				mImv.setNameText(bean.getFlipName());
+				itemView.setIcon(bean.getFlipIcon());
+				itemView.setNameText(bean.getFlipName());
 			}
 		}else if(bean.getEffect() == EditEffect.crop618){
 			if(bean.isFlip() || !v.isSelected()){
 				crop.cropView.showCrop618Vertical();
 				bean.setFlip(false);
-				mImv.setIcon(bean.getIcon());
-				mImv.setNameText(bean.getName());
+				itemView.setIcon(bean.getIcon());
+				itemView.setNameText(bean.getName());
 			}else{
 				bean.setFlip(true);
 				crop.cropView.showCrop618Horizontal();
-				mImv.setIcon(bean.getFlipIcon());
-				mImv.setNameText(bean.getFlipName());
+				itemView.setIcon(bean.getFlipIcon());
+				itemView.setNameText(bean.getFlipName());
 			}
 		}
 		
