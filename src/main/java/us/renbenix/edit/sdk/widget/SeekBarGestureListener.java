@@ -64,7 +64,7 @@ class SeekBarGestureListener extends GestureDetector.SimpleOnGestureListener {
     @Override
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX,
                             float distanceY) {
-        float vx;
+        float value;
         seekBar.thumbPosition = seekBar.thumbPosition - distanceX;
 
         // Keep the thumb between lineStart and lineEnd, both shifted by thumbOffset.
@@ -78,24 +78,24 @@ class SeekBarGestureListener extends GestureDetector.SimpleOnGestureListener {
         if (seekBar.anchorValue == 0 || seekBar.anchorValue == seekBar.maxValue) {
             // With the anchor at either end, the mapping is linear: thumb 150 of 300 with maxValue
             // 100 gives 50.
-            vx = seekBar.thumbPosition * seekBar.maxValue / seekBar.lineLength;
+            value = seekBar.thumbPosition * seekBar.maxValue / seekBar.lineLength;
         } else {
             // the zone around the anchor maps to the anchor value itself
             float usableWidth = seekBar.lineLength - seekBar.anchorRadius * 2.0F;
             if (seekBar.thumbPosition < seekBar.anchorPosition - seekBar.anchorRadius) {
-                vx = (seekBar.thumbPosition) * (seekBar.maxValue - 2) / (usableWidth);
+                value = (seekBar.thumbPosition) * (seekBar.maxValue - 2) / (usableWidth);
             } else if (seekBar.thumbPosition > seekBar.anchorPosition + seekBar.anchorRadius) {
-                vx = (seekBar.thumbPosition - seekBar.anchorPosition - seekBar.anchorRadius) * (seekBar.maxValue - 2) / (usableWidth) + seekBar.anchorValue + 1;
+                value = (seekBar.thumbPosition - seekBar.anchorPosition - seekBar.anchorRadius) * (seekBar.maxValue - 2) / (usableWidth) + seekBar.anchorValue + 1;
             } else {
-                vx = seekBar.anchorValue;
+                value = seekBar.anchorValue;
             }
         }
 
         // Clamp before rounding so the value never leaves 0..maxValue.
-        vx = (vx < 0) ? 0 : vx;
-        vx = (vx > seekBar.maxValue) ? seekBar.maxValue : vx;
+        value = (value < 0) ? 0 : value;
+        value = (value > seekBar.maxValue) ? seekBar.maxValue : value;
 
-        seekBar.setValueInternal(Math.round(vx));
+        seekBar.setValueInternal(Math.round(value));
 
         seekBar.invalidate();
         return true;
