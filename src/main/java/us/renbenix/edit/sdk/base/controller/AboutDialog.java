@@ -131,23 +131,23 @@ class AboutDialog extends Dialog{
     	
     	// Eight values give the x and y radii for each of the four corners; the radii are not
     	// scaled by density.
-    	float[] rect1 = new float[] { 10, 10, 10, 10,10, 10, 10, 10};
+    	float[] buttonRadii = new float[] { 10, 10, 10, 10,10, 10, 10, 10};
     	// With null inset and inner radii, the shape is a solid filled rounded rectangle.
-    	RoundRectShape roundRectShape1 = new RoundRectShape(rect1,null,null);
-    	ShapeDrawable shapeDrawable1 = new ShapeDrawable(roundRectShape1);
-    	shapeDrawable1.getPaint().setColor(Color.parseColor("#e8cc44")); //$NON-NLS-1$
-    	shapeDrawable1.getPaint().setStyle(Style.FILL);
-    	button.setBackgroundDrawable(shapeDrawable1);
+    	RoundRectShape buttonShape = new RoundRectShape(buttonRadii,null,null);
+    	ShapeDrawable buttonBackground = new ShapeDrawable(buttonShape);
+    	buttonBackground.getPaint().setColor(Color.parseColor("#e8cc44")); //$NON-NLS-1$
+    	buttonBackground.getPaint().setStyle(Style.FILL);
+    	button.setBackgroundDrawable(buttonBackground);
     	linearLayout.addView(button);
     	
     	relativeLayout.addView(linearLayout);
     	
-    	float[] rect2 = new float[] { 20, 20, 20, 20, 20, 20, 20, 20};
-    	RoundRectShape roundRectShape2 = new RoundRectShape(rect2,null,null);
-    	ShapeDrawable shapeDrawable2 = new ShapeDrawable(roundRectShape2);
-    	shapeDrawable2.getPaint().setColor(Color.parseColor("#ffffff")); //$NON-NLS-1$
-    	shapeDrawable2.getPaint().setStyle(Style.FILL);
-    	linearLayout.setBackgroundDrawable(shapeDrawable2);
+    	float[] panelRadii = new float[] { 20, 20, 20, 20, 20, 20, 20, 20};
+    	RoundRectShape panelShape = new RoundRectShape(panelRadii,null,null);
+    	ShapeDrawable panelBackground = new ShapeDrawable(panelShape);
+    	panelBackground.getPaint().setColor(Color.parseColor("#ffffff")); //$NON-NLS-1$
+    	panelBackground.getPaint().setStyle(Style.FILL);
+    	linearLayout.setBackgroundDrawable(panelBackground);
     	
         setContentView(relativeLayout);
         // Width matches the parent so the dialog spans the screen, less padding and margins;
