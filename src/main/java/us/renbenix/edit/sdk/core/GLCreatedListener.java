@@ -14,9 +14,9 @@ class GLCreatedListener implements PGGLListener {
     public void glCreated(GL10 gl) {
         if ("Adreno (TM) 320".equals(gl.glGetString(GL10.GL_RENDERER))) {
             String version = gl.glGetString(GL10.GL_VERSION);
-            String[] ss = version.split("@");
+            String[] parts = version.split("@");
 
-            if (ss.length > 1 && "4.1 AU".equals(ss[1])) {
+            if (parts.length > 1 && "4.1 AU".equals(parts[1])) {
                 EditPreferences.getInstance().setPrecision(1);
                 this.api.mPrecision = 1;
             }
