@@ -92,7 +92,7 @@ public class PGEditCoreAPI {
         mPGImageSDK = new PGImageSDK(context, key, shaderHolder);
     }
 
-    public void faceBeauty(Bitmap bitmap, PGFaceEffect faceBeautyeEft, IPGEditCallback callback) {
+    public void faceBeauty(Bitmap bitmap, PGFaceEffect faceBeautyEft, IPGEditCallback callback) {
 
         FaceBeautyBitmapInput stepA = new FaceBeautyBitmapInput();
         FaceBeautyRender stepC = new FaceBeautyRender();
@@ -103,7 +103,7 @@ public class PGEditCoreAPI {
         ParamBundle<Bitmap> input = new ParamBundle<Bitmap>();
         input.setData(bitmap);
         bitmapWork.setInput(input);
-        bitmapWork.setEffect(faceBeautyeEft);
+        bitmapWork.setEffect(faceBeautyEft);
         ParamBundle<Bitmap> outputBitmap = new ParamBundle<Bitmap>();
         outputBitmap.setData(bitmap);
         bitmapWork.setOutput(outputBitmap);
@@ -646,9 +646,9 @@ public class PGEditCoreAPI {
     /**
      * Requires a prior live() call, since mLiveAPI is created there.
      */
-    public Bitmap getLiveFrame(int width, int height, int sreenWidth, int sreenHeight, int orientation,
+    public Bitmap getLiveFrame(int width, int height, int screenWidth, int screenHeight, int orientation,
                                int touchX, int touchY) {
-        Bitmap bitmap = mLiveAPI.captureFrame(width, height, sreenWidth, sreenHeight, orientation,
+        Bitmap bitmap = mLiveAPI.captureFrame(width, height, screenWidth, screenHeight, orientation,
                 touchX, touchY);
         return bitmap;
     }
@@ -980,10 +980,10 @@ public class PGEditCoreAPI {
      * here removes the view again.
      */
     public void startPrefCheck(Context context, ViewGroup containerView, PerformanceCallback callback) {
-        PGGLSurfaceView dymmySurfaceView = new PGGLSurfaceView(context);
-        dymmySurfaceView.setKey(getEffectKey(mContext));
-        dymmySurfaceView.setListener(new GLCreatedListener(this, callback));
-        dymmySurfaceView.setLayoutParams(new ViewGroup.LayoutParams(1, 1));
-        containerView.addView(dymmySurfaceView);
+        PGGLSurfaceView dummySurfaceView = new PGGLSurfaceView(context);
+        dummySurfaceView.setKey(getEffectKey(mContext));
+        dummySurfaceView.setListener(new GLCreatedListener(this, callback));
+        dummySurfaceView.setLayoutParams(new ViewGroup.LayoutParams(1, 1));
+        containerView.addView(dummySurfaceView);
     }
 }
