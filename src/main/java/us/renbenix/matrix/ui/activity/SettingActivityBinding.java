@@ -25,30 +25,30 @@ public class SettingActivityBinding<T extends SettingActivity> implements Unbind
 
     private View backView;
 
-    public SettingActivityBinding(final T target, Finder source, Object object) {
+    public SettingActivityBinding(final T target, Finder finder, Object source) {
         this.target = target;
 
         View view;
         // The description string names the field and method in ButterKnife's error if the view is
         // not in the layout.
-        view = source.findRequiredView(object, R.id.recovery_purchase_layout, "field 'mRecoveryPurchaseLayout' and method 'buttonRecoveryClick'");
-        target.mRecoveryPurchaseLayout = source.castView(view, R.id.recovery_purchase_layout, "field 'mRecoveryPurchaseLayout'", RelativeLayout.class);
+        view = finder.findRequiredView(source, R.id.recovery_purchase_layout, "field 'mRecoveryPurchaseLayout' and method 'buttonRecoveryClick'");
+        target.mRecoveryPurchaseLayout = finder.castView(view, R.id.recovery_purchase_layout, "field 'mRecoveryPurchaseLayout'", RelativeLayout.class);
         recoveryPurchaseView = view;
         view.setOnClickListener(new RecoveryClickListener(this, target));
-        view = source.findRequiredView(object, R.id.ad_family_layout, "field 'mAdFamilyLayout' and method 'toAdFamily'");
-        target.mAdFamilyLayout = source.castView(view, R.id.ad_family_layout, "field 'mAdFamilyLayout'", RelativeLayout.class);
+        view = finder.findRequiredView(source, R.id.ad_family_layout, "field 'mAdFamilyLayout' and method 'toAdFamily'");
+        target.mAdFamilyLayout = finder.castView(view, R.id.ad_family_layout, "field 'mAdFamilyLayout'", RelativeLayout.class);
         adFamilyView = view;
         view.setOnClickListener(new AdFamilyClickListener(this, target));
-        view = source.findRequiredView(object, R.id.encourage_latyout, "field 'mEncourageLayout' and method 'toGooglePlay'");
-        target.mEncourageLayout = source.castView(view, R.id.encourage_latyout, "field 'mEncourageLayout'", RelativeLayout.class);
+        view = finder.findRequiredView(source, R.id.encourage_latyout, "field 'mEncourageLayout' and method 'toGooglePlay'");
+        target.mEncourageLayout = finder.castView(view, R.id.encourage_latyout, "field 'mEncourageLayout'", RelativeLayout.class);
         encourageView = view;
         view.setOnClickListener(new GooglePlayClickListener(this, target));
         // Privacy and back get a click handler but no target field, so unbind() has no field to
         // clear for them.
-        view = source.findRequiredView(object, R.id.privacy_latyout, "method 'toPrivacy'");
+        view = finder.findRequiredView(source, R.id.privacy_latyout, "method 'toPrivacy'");
         privacyView = view;
         view.setOnClickListener(new PrivacyClickListener(this, target));
-        view = source.findRequiredView(object, R.id.header_bar_back, "method 'acitionBarBackPressed'");
+        view = finder.findRequiredView(source, R.id.header_bar_back, "method 'acitionBarBackPressed'");
         backView = view;
         view.setOnClickListener(new BackClickListener(this, target));
     }
