@@ -93,15 +93,15 @@ public class AdvFunctionAdapter extends ItemBinder<List<AdvItem>> implements Vie
         // Each missing piece falls back separately: background to the placeholder bitmap, icon to
         // the bundled drawable, empty content to the default string.
         AdvItem leftItem = items.get(0);
-        Bitmap leftIconPath = decodeBitmap(leftItem.downloadedIconPath);
-        Bitmap leftBgPath = decodeBitmap(leftItem.downloadedFilePath);
-        if(leftBgPath != null){
-            left_bg_image.setImageBitmap(leftBgPath);
+        Bitmap leftIconBitmap = decodeBitmap(leftItem.downloadedIconPath);
+        Bitmap leftBgBitmap = decodeBitmap(leftItem.downloadedFilePath);
+        if(leftBgBitmap != null){
+            left_bg_image.setImageBitmap(leftBgBitmap);
         }else{
             left_bg_image.setImageBitmap(leftPlaceholder);
         }
-        if(leftIconPath != null){
-            left_icon.setImageBitmap(leftIconPath);
+        if(leftIconBitmap != null){
+            left_icon.setImageBitmap(leftIconBitmap);
         }else{
             left_icon.setImageResource(R.drawable.home_camera_icon);
         }
@@ -112,15 +112,15 @@ public class AdvFunctionAdapter extends ItemBinder<List<AdvItem>> implements Vie
         }
 
         AdvItem rightItem = items.get(1);
-        Bitmap rightIconPath = decodeBitmap(rightItem.downloadedIconPath);
-        Bitmap rightBgPath = decodeBitmap(rightItem.downloadedFilePath);
-        if(rightBgPath != null){
-            right_bg_image.setImageBitmap(rightBgPath);
+        Bitmap rightIconBitmap = decodeBitmap(rightItem.downloadedIconPath);
+        Bitmap rightBgBitmap = decodeBitmap(rightItem.downloadedFilePath);
+        if(rightBgBitmap != null){
+            right_bg_image.setImageBitmap(rightBgBitmap);
         }else{
             right_bg_image.setImageBitmap(rightPlaceholder);
         }
-        if(rightIconPath != null){
-            right_icon.setImageBitmap(rightIconPath);
+        if(rightIconBitmap != null){
+            right_icon.setImageBitmap(rightIconBitmap);
         }else{
             right_icon.setImageResource(R.drawable.home_editor_icon);
         }
