@@ -36,7 +36,7 @@ public class MatrixResultActivity extends Activity implements SavePhotoListener 
     public static final AtomicBoolean firstRun = new AtomicBoolean(false);
     /** Optional Parcelable CheckVersionBean extra that adds the update cell. */
     public static final String VERSION_INFO = "version_info";
-    private static final int REQUEST_CAMERA = 11;
+    public static final int REQUEST_CAMERA = 11;
 
     private final List<ItemBinder> cells = new ArrayList<>();
     private BinderAdapter adapter;

@@ -3,6 +3,7 @@ package us.renbenix.matrix.ui.cellview;
 import android.content.Intent;
 
 import us.renbenix.matrix.model.photo.PickListener;
+import us.renbenix.matrix.ui.activity.HomeActivity;
 
 /**
  * Hands the pick intent to the adapter's activity with request code 13, the same code
@@ -18,6 +19,6 @@ class AlbumIntentCallback implements PickListener {
 
     @Override
     public void onIntentReady(final Intent intent) {
-        adapter.activity.startActivityForResult(intent, 13);
+        adapter.activity.startActivityForResult(intent, HomeActivity.REQUEST_ALBUM);
     }
 }

@@ -3,6 +3,7 @@ package us.renbenix.matrix.ui.cellview;
 import android.content.Intent;
 
 import us.renbenix.matrix.model.photo.CaptureListener;
+import us.renbenix.matrix.ui.activity.MatrixResultActivity;
 
 class ButtonCallback implements CaptureListener {
     final ButtonCell owner;
@@ -16,6 +17,6 @@ class ButtonCallback implements CaptureListener {
      */
     @Override
     public void onIntentReady(final Intent intent) {
-        owner.activity.startActivityForResult(intent, 11);
+        owner.activity.startActivityForResult(intent, MatrixResultActivity.REQUEST_CAMERA);
     }
 }

@@ -3,6 +3,7 @@ package us.renbenix.matrix.ui.cellview;
 import android.content.Intent;
 
 import us.renbenix.matrix.model.photo.CaptureListener;
+import us.renbenix.matrix.ui.activity.HomeActivity;
 
 /**
  * Hands the capture intent to the adapter's activity with request code 11, the same code
@@ -17,6 +18,6 @@ class CameraIntentCallback implements CaptureListener {
 
     @Override
     public void onIntentReady(final Intent intent) {
-        adapter.activity.startActivityForResult(intent, 11);
+        adapter.activity.startActivityForResult(intent, HomeActivity.REQUEST_CAMERA);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import us.renbenix.matrix.model.photo.PickListener;
+import us.renbenix.matrix.ui.activity.HomeActivity;
 
 /**
  * Starts the pick intent on the header's context, cast to Activity, with request code 13, the same
@@ -18,6 +19,6 @@ class HomeHeaderAlbumCallback implements PickListener {
 
     @Override
     public void onIntentReady(final Intent intent) {
-        ((Activity) adapter.context).startActivityForResult(intent, 13);
+        ((Activity) adapter.context).startActivityForResult(intent, HomeActivity.REQUEST_ALBUM);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import us.renbenix.matrix.model.photo.CaptureListener;
+import us.renbenix.matrix.ui.activity.HomeActivity;
 
 /**
  * Starts the capture intent on the header's context, cast to Activity, with request code 11, the
@@ -18,6 +19,6 @@ class HomeHeaderCameraCallback implements CaptureListener {
 
     @Override
     public void onIntentReady(final Intent intent) {
-        ((Activity) adapter.context).startActivityForResult(intent, 11);
+        ((Activity) adapter.context).startActivityForResult(intent, HomeActivity.REQUEST_CAMERA);
     }
 }
