@@ -17,14 +17,14 @@ public class RecoveryResultHandler extends Handler {
     @Override
     public void handleMessage(final Message msg) {
         super.handleMessage(msg);
-        // Only 200 counts as success; 400 and every other code fall to the failure toast. Duration
-        // 0 equals Toast.LENGTH_SHORT.
+        // Only 200 counts as success; 400 and every other code fall to the failure toast. Both
+        // toasts are Toast.LENGTH_SHORT.
         switch (msg.what) {
             case 200:
-                Toast.makeText(activity, activity.getResources().getString(R.string.iap_recovery_success), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.iap_recovery_success), Toast.LENGTH_SHORT).show();
                 break;
             default:
-                Toast.makeText(activity, activity.getResources().getString(R.string.iap_recovery_failed), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.iap_recovery_failed), Toast.LENGTH_SHORT).show();
                 break;
         }
     }

@@ -180,9 +180,9 @@ public class AdvFunctionAdapter extends ItemBinder<List<AdvItem>> implements Vie
 
     @Override
     public void bindViewHolder(BinderViewHolder binderViewHolder) {
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. They are needed because
+        // MATCH_PARENT width and WRAP_CONTENT height are needed because
         // inflating with a null parent left the view without params.
-        binderViewHolder.itemView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        binderViewHolder.itemView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         bindViews(binderViewHolder.itemView);
     }
 

@@ -17,6 +17,7 @@ import java.util.Map;
 
 import us.renbenix.advconfigdata.database.AdvItem;
 import us.renbenix.common.log.Logger;
+import us.renbenix.matrix.ui.cellview.BannerView;
 import us.renbenix.matrix.view.MyViewPager;
 
 /**
@@ -135,7 +136,7 @@ public class AdvPagerAdapter extends MyViewPager.LoopPagerAdapter<AdvItem> {
         if (position < scCount && position >= 0) {
             return position;
         }
-        int scCountAll = getRealCount() * 10000;//just make sure the position is big enough
+        int scCountAll = getRealCount() * BannerView.LOOP_OFFSET;//just make sure the position is big enough
         if (position >= scCountAll) {
             return (position - scCountAll) % scCount;
         }

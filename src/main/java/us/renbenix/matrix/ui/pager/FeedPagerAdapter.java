@@ -21,6 +21,7 @@ import us.renbenix.matrix.galaxypro.R;
 import us.renbenix.matrix.model.databean.PhotoItemBean;
 import us.renbenix.matrix.model.databean.ResponseOuterClass;
 import us.renbenix.matrix.model.style.theme.ThemeManager;
+import us.renbenix.matrix.ui.cellview.BannerView;
 import us.renbenix.matrix.view.MyViewPager;
 
 /**
@@ -91,7 +92,7 @@ public class FeedPagerAdapter extends MyViewPager.LoopPagerAdapter<PhotoItemBean
         if (position < scCount && position >= 0) {
             return position;
         }
-        int scCountAll = getRealCount() * 10000;//just make sure the position is big enough
+        int scCountAll = getRealCount() * BannerView.LOOP_OFFSET;//just make sure the position is big enough
         if (position >= scCountAll) {
             return (position - scCountAll) % scCount;
         }
