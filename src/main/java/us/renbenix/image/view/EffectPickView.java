@@ -182,7 +182,7 @@ public class EffectPickView extends FrameLayout implements IPGEditCallback, Labe
                     coverItem.refreshLabel();
                 }
             }
-            effectDataProvider.setSelected((BaseEffectItem) null);
+            effectDataProvider.setSelected(null);
         } else if (position != originPosition) {
             // 设置新的滤镜为选中
             CoverItem curItem = (CoverItem) effectDataProvider.getItem(position);
