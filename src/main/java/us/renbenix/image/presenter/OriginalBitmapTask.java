@@ -14,8 +14,8 @@ public class OriginalBitmapTask extends EditTask {
 
     final EffectPickPresenter presenter2;
 
-    public OriginalBitmapTask(EffectPickPresenter presenter, EffectInfo effectInfo, IPGEditCallback callback2) {
-        super(presenter, effectInfo, callback2, -1);
+    public OriginalBitmapTask(EffectPickPresenter presenter, EffectInfo effectInfo, IPGEditCallback callback) {
+        super(presenter, effectInfo, callback, -1);
         presenter2 = presenter;
     }
 

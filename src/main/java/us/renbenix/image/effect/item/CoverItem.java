@@ -37,9 +37,9 @@ public class CoverItem extends BaseEffectItem {
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder holder1, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         setIndex(position);
-        this.holder = (EffectViewHolder) holder1;
+        this.holder = (EffectViewHolder) viewHolder;
         this.holder.nameView.setText(info.title);
         bindClickListener(this.holder, position);
         // Prefers the cached render for this position. On a miss it shows the plain input image,

@@ -38,11 +38,11 @@ public class EffectLabelItem extends BaseEffectItem {
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder holder1, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         setIndex(position);
         // The holder is kept so refreshLabel can redraw the badge later. It must be an
         // AdvViewHolder.
-        this.holder = (AdvViewHolder) holder1;
+        this.holder = (AdvViewHolder) viewHolder;
         bindClickListener(this.holder, position);
         this.holder.nameView.setText(text);
 

@@ -24,17 +24,17 @@ public class EventBusManager {
 
     /**
      * 订阅事件
-     * @param subscribeble 作为订阅者
+     * @param subscriber 作为订阅者
      */
-    public void register(Object subscribeble) {
-        bus.register(subscribeble);
+    public void register(Object subscriber) {
+        bus.register(subscriber);
     }
 
     /**
      * Pass the same object given to register.
      */
-    public void unregister(Object subscribeble) {
-        bus.unregister(subscribeble);
+    public void unregister(Object subscriber) {
+        bus.unregister(subscriber);
     }
 
     /**

@@ -10,8 +10,8 @@ class ClickTrackingTask implements Runnable {
 
     final EditPerchaseDialog dialog;
 
-    ClickTrackingTask(EditPerchaseDialog instance) {
-        this.dialog = instance;
+    ClickTrackingTask(EditPerchaseDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
