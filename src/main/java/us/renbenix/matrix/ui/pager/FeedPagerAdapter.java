@@ -174,38 +174,38 @@ public class FeedPagerAdapter extends MyViewPager.LoopPagerAdapter<PhotoItemBean
     }
 
     /**
-     * Text after the first '}' goes to textView2, and textView1 shows the feed's download count.
+     * Text after the first '}' goes to subtitleView, and countView shows the feed's download count.
      * Example: "x}Downloads" shows "Downloads". Without '}', or without a download count, the
-     * whole subtitle is shown and textView1 is hidden. An empty subtitle leaves both views
+     * whole subtitle is shown and countView is hidden. An empty subtitle leaves both views
      * untouched.
      * The promotion page's rows share this rule.
      */
-    public static void bindSubtitle(Activity activity, String subTitle, String downloadNum, TextView textView1, TextView textView2) {
+    public static void bindSubtitle(Activity activity, String subTitle, String downloadNum, TextView countView, TextView subtitleView) {
         if (!TextUtils.isEmpty(subTitle)) {
             int index = subTitle.indexOf('}');
             if (index < 0) {
-                textView2.setText(subTitle);
-                textView1.setVisibility(View.GONE);
+                subtitleView.setText(subTitle);
+                countView.setVisibility(View.GONE);
             } else {
-                textView2.setText(subTitle.substring(index + 1));
+                subtitleView.setText(subTitle.substring(index + 1));
                 if(downloadNum != null){
-                    textView1.setTextColor(ThemeManager.getInstance().getThemeColor(activity));
+                    countView.setTextColor(ThemeManager.getInstance().getThemeColor(activity));
                     // The count is abbreviated like likes and comments: 1500 becomes "1k" and
                     // 2000000 becomes "2m".
                     int downloadCount = Integer.parseInt(downloadNum);
                     if (downloadCount > 999) {
                         if (downloadCount >= 1000000) {
-                            textView1.setText(downloadCount / 1000000 + "m");
+                            countView.setText(downloadCount / 1000000 + "m");
                         } else {
-                            textView1.setText(downloadCount / 1000 + "k");
+                            countView.setText(downloadCount / 1000 + "k");
                         }
                     } else {
-                        textView1.setText(downloadNum);
+                        countView.setText(downloadNum);
                     }
-                    textView1.setVisibility(View.VISIBLE);
+                    countView.setVisibility(View.VISIBLE);
                 }else{
-                    textView2.setText(subTitle);
-                    textView1.setVisibility(View.GONE);
+                    subtitleView.setText(subTitle);
+                    countView.setVisibility(View.GONE);
                 }
             }
         }
