@@ -58,7 +58,7 @@ public class ButtonCell extends ItemBinder<List<AdvItem>> implements View.OnClic
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.edit_result_item2_btn:
-                startAuth();
+                startCamera();
                 break;
             default:
                 break;
@@ -71,7 +71,7 @@ public class ButtonCell extends ItemBinder<List<AdvItem>> implements View.OnClic
      * The listener is set before startCamera so that the intent it produces reaches
      * ButtonCallback. Each click installs a fresh callback.
      */
-    private void startAuth() {
+    private void startCamera() {
         helper.setCaptureListener(new ButtonCallback(this));
         helper.startCamera();
     }
