@@ -60,7 +60,7 @@ public class ResultSaveCell extends ItemBinder<List<AdvItem>> implements android
     }
     
     
-    private EffectPickViewHolder imageLoader;
+    private EffectPickViewHolder pickViewHolder;
     private int previewSize = 300;
 
     /**
@@ -72,7 +72,7 @@ public class ResultSaveCell extends ItemBinder<List<AdvItem>> implements android
         this.imagePath = imagePath;
         fadeInAnimation = AnimationUtils.loadAnimation(activity,R.anim.fade_show);
         fadeOutAnimation = AnimationUtils.loadAnimation(activity,R.anim.fade_hide);
-        imageLoader = new EffectPickViewHolder(activity);
+        pickViewHolder = new EffectPickViewHolder(activity);
     }
 
     /**

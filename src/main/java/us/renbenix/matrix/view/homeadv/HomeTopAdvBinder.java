@@ -94,10 +94,10 @@ public class HomeTopAdvBinder {
     }
 
     /**
-     * fronImgPath is used as the start button's background, not as the banner image.
+     * bgImagePath is used as the start button's background, not as the banner image.
      */
-    public void setData(AdvItem advItem, String fronImgPath) {
+    public void setData(AdvItem advItem, String bgImagePath) {
         this.advItem = advItem;
-        this.bgImagePath = fronImgPath;
+        this.bgImagePath = bgImagePath;
     }
 }
