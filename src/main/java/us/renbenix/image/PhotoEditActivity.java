@@ -36,10 +36,10 @@ public class PhotoEditActivity extends FragmentActivity implements View.OnClickL
     private RelativeLayout backLayout;
     private RelativeLayout shareLayout;
     private RelativeLayout saveLayout;
-    private EffectPickViewHolder resultSaver;
+    private EffectPickViewHolder pickViewHolder;
 
     private void initViews() {
-        resultSaver = new EffectPickViewHolder(this);
+        pickViewHolder = new EffectPickViewHolder(this);
         // Drop cached bitmaps before a new preview list loads.
         ImageLoader.getInstance().clearMemoryCache();
         // 初始化预览列表
@@ -106,7 +106,7 @@ public class PhotoEditActivity extends FragmentActivity implements View.OnClickL
                 if (effectPickView.isSelectedUnlocked()) {
                     // Hand the view over before the result activity starts reading it; its render
                     // saves the photo at the chosen opacity.
-                    resultSaver.setCurrentView(effectPickView);
+                    pickViewHolder.setCurrentView(effectPickView);
                     startActivity(new Intent(this,MatrixResultActivity.class));
                 }
                 break;
