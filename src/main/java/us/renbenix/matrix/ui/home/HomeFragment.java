@@ -168,9 +168,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         bannerItems.clear();
         List<AdvItem> its = AdvConfigManager.getInstance().getItems("10b0f4d61c771f6c7611782883e3e12d");
         for (AdvItem item : its) {
-            AdvItem item1 = AdvConfigManager.getInstance().loadDownloadedImage(item);
-            if (item1 != null) {
-                bannerItems.add(item1);
+            AdvItem realItem = AdvConfigManager.getInstance().loadDownloadedImage(item);
+            if (realItem != null) {
+                bannerItems.add(realItem);
             }
         }
         if (bannerItems.size() == 0) {
@@ -185,15 +185,15 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         // Needs at least two cells; onResume runs after onCreateView, so cells and adapter already
         // exist here.
         if (cells != null && cells.size() > 1) {
-            ItemBinder i1 = cells.get(0);
-            ItemBinder i2 = cells.get(1);
-            if (i1 instanceof AdvBannerAdapter) {
+            ItemBinder firstCell = cells.get(0);
+            ItemBinder secondCell = cells.get(1);
+            if (firstCell instanceof AdvBannerAdapter) {
                 cells.remove(0);
             }
-            if (i2 instanceof AdvFunctionAdapter) {
-                // Removed by object, not index, because removing cell 0 first shifts i2 to index
-                // 0.
-                cells.remove(i2);
+            if (secondCell instanceof AdvFunctionAdapter) {
+                // Removed by object, not index, because removing cell 0 first shifts secondCell to
+                // index 0.
+                cells.remove(secondCell);
             }
             bannerAdapter = new AdvBannerAdapter(getActivity(), bannerItems);
             cells.add(0, bannerAdapter);
@@ -214,13 +214,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         //guid ad item one photo ,one editor
         List<AdvItem> items = AdvConfigManager.getInstance().getItems("3ea68f3774c4a33359569eb03a065599");
         for (AdvItem item : items) {
-            AdvItem item1 = AdvConfigManager.getInstance().loadDownloadedImage(item);
-            if (item1 != null) {
-                if (item1.guidType == 1 && !find1) {
-                    guidItems.add(item1);
+            AdvItem realItem = AdvConfigManager.getInstance().loadDownloadedImage(item);
+            if (realItem != null) {
+                if (realItem.guidType == 1 && !find1) {
+                    guidItems.add(realItem);
                     find1 = true;
-                } else if (item1.guidType == 2 && !find2) {
-                    guidItems.add(item1);
+                } else if (realItem.guidType == 2 && !find2) {
+                    guidItems.add(realItem);
                     find2 = true;
                 }
             }
