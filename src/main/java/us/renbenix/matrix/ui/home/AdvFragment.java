@@ -194,12 +194,12 @@ public class AdvFragment extends Fragment implements View.OnClickListener {
                 Bitmap b = decodeBitmap(imagePath);
                 if (b != null) {
                     adImageView.setImageBitmap(b);
-                    Bitmap startb = decodeBitmap(iconPath);
+                    Bitmap startIcon = decodeBitmap(iconPath);
                     // Type 1 shows the icon button only when the icon decodes; type 2 shows the
                     // install row only under the zh_CN default locale.
                     if (advItem.guidType == 1) {
-                        if (startb != null) {
-                            startAdvImage.setImageBitmap(startb);
+                        if (startIcon != null) {
+                            startAdvImage.setImageBitmap(startIcon);
                             startAdvImage.setVisibility(View.VISIBLE);
                             appEntryLayout.setVisibility(View.GONE);
                         }
