@@ -36,8 +36,8 @@ import us.renbenix.matrix.view.adapter.ItemViewType;
  */
 public class ResultSaveCell extends ItemBinder<List<AdvItem>> implements android.view.View.OnClickListener {
 
-    private static final int MSG_FADE_OUT = 0;
-    private static final int MSG_SAVE_DONE = 1;
+    static final int MSG_FADE_OUT = 0;
+    static final int MSG_SAVE_DONE = 1;
     /**
      * SaveHandler reads statusView, the animations and activity straight from this cell, so they
      * must be set before any message runs.

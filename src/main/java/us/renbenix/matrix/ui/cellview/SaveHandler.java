@@ -31,7 +31,7 @@ class SaveHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         switch (msg.what) {
-            case 0:
+            case ResultSaveCell.MSG_FADE_OUT:
                 if (fadedOut) {
                     break;
                 }
@@ -39,10 +39,10 @@ class SaveHandler extends Handler {
                 owner.statusView.startAnimation(owner.fadeOutAnimation);
                 // 750 ms later, message 1 sets the "complete" text, or the failure text when nothing
                 // was saved, and fades it back in.
-                owner.handler.sendEmptyMessageDelayed(1, 750);
+                owner.handler.sendEmptyMessageDelayed(ResultSaveCell.MSG_SAVE_DONE, 750);
                 EventBusManager.getInstance().unregister(owner);
                 break;
-            case 1:
+            case ResultSaveCell.MSG_SAVE_DONE:
                 owner.statusView.setText(owner.activity.getResources().getString(owner.saved ? R.string.pg_sdk_edit_saving_complete : R.string.pg_sdk_edit_save_fail));
                 owner.statusView.startAnimation(owner.fadeInAnimation);
                 break;
