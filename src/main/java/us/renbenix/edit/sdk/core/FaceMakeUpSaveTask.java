@@ -27,7 +27,7 @@ class FaceMakeUpSaveTask implements Runnable {
         this.faceRegions = rectFs;
         this.effectMap = effectMap;
         this.sourcePath = srcPath;
-        // orientation is passed unchanged as the third drawing
+        // The orientation is kept as given and is passed unchanged as the third drawing
         // argument.
         this.orientation = orientation;
         this.outputPath = outputPath;

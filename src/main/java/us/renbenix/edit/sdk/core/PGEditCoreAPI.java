@@ -94,9 +94,9 @@ public class PGEditCoreAPI {
 
     public void faceBeauty(Bitmap bitmap, PGFaceEffect faceBeautyEft, IPGEditCallback callback) {
 
-        FaceBeautyBitmapInput stepA = new FaceBeautyBitmapInput();
-        FaceBeautyRender stepC = new FaceBeautyRender();
-        FaceBeautyBitmapOutput stepB = new FaceBeautyBitmapOutput();
+        FaceBeautyBitmapInput load = new FaceBeautyBitmapInput();
+        FaceBeautyRender render = new FaceBeautyRender();
+        FaceBeautyBitmapOutput save = new FaceBeautyBitmapOutput();
 
         RenderPipeline<Bitmap, Integer, Bitmap> bitmapWork = new RenderPipeline<Bitmap, Integer, Bitmap>();
 
@@ -108,9 +108,9 @@ public class PGEditCoreAPI {
         outputBitmap.setData(bitmap);
         bitmapWork.setOutput(outputBitmap);
 
-        bitmapWork.setInputStep(stepA);
-        bitmapWork.setProcessStep(stepC);
-        bitmapWork.setOutputStep(stepB);
+        bitmapWork.setInputStep(load);
+        bitmapWork.setProcessStep(render);
+        bitmapWork.setOutputStep(save);
         bitmapWork.setCallback(callback);
         // mPGImageSDK is null after onPause, and the caller is then told of the failure with code
         // -1 and a null result.
@@ -127,8 +127,8 @@ public class PGEditCoreAPI {
                            IPGEditCallback callback) {
 
         FaceBeautyFileInput faceWork = new FaceBeautyFileInput();
-        FaceBeautyRender stepC = new FaceBeautyRender();
-        FaceBeautyFileOutput stepBD = new FaceBeautyFileOutput();
+        FaceBeautyRender render = new FaceBeautyRender();
+        FaceBeautyFileOutput save = new FaceBeautyFileOutput();
 
         RenderPipeline<String, Integer, String> stringWork = new RenderPipeline<String, Integer, String>();
 
@@ -143,8 +143,8 @@ public class PGEditCoreAPI {
         stringWork.setOutput(outputPbStr);
 
         stringWork.setInputStep(faceWork);
-        stringWork.setProcessStep(stepC);
-        stringWork.setOutputStep(stepBD);
+        stringWork.setProcessStep(render);
+        stringWork.setOutputStep(save);
         stringWork.setCallback(callback);
         if (mPGImageSDK == null) {
             if (callback != null) {
