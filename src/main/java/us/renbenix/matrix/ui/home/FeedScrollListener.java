@@ -20,7 +20,7 @@ class FeedScrollListener extends RecyclerView.OnScrollListener {
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
         if (layoutManager.findFirstVisibleItemPosition() > -1) {
-            // Fires when findLastVisibleItemPosition() is at least getItemCount() - 1; with getItemCount() = 11, it must reach 10.
+            // Fires when the last visible position is at least count - 1; with count = 11, it must reach 10.
             if (newState == RecyclerView.SCROLL_STATE_IDLE
                     && layoutManager.findLastVisibleItemPosition() >= layoutManager.getItemCount() - 1) {
                 //Load more...
